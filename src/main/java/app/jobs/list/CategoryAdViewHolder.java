@@ -1,0 +1,27 @@
+package app.jobs.list;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+import checks.NullChecks;
+
+import digital.finger.apps.pk.pakistanjobsportal.R;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Holds the banner ad view of a banner_ad row. The view found under R.id.adView must be an AdView,
+ * or the cast fails.
+ */
+public final class CategoryAdViewHolder extends BaseViewHolder {
+
+    public final AdView adView;
+
+    public CategoryAdViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.adView);
+        NullChecks.checkExpression("findViewById(...)", findViewById);
+        this.adView = (AdView) findViewById;
+    }
+}

@@ -1,0 +1,97 @@
+package app.jobs.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.BannerAdRequest;
+
+import checks.NullChecks;
+
+import digital.finger.apps.pk.pakistanjobsportal.R;
+
+import compat.MultiTypeHolder;
+
+import recycler.BaseViewHolder;
+import recycler.ListAdapterBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for category job lists. Job rows and banner ad rows share one position range that is
+ * sized by items.
+ */
+public final class CategoryJobsAdapter extends ListAdapterBase {
+
+    public final List<JobItem> items;
+    public final int bannerViewType = 1;
+
+    public CategoryJobsAdapter(ArrayList<JobItem> itemList) {
+        NullChecks.checkParameter("itemList", itemList);
+        this.items = itemList;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        // The type is recomputed from position, so it matches the holder onCreateViewHolder built
+        // for this row.
+        switch (getItemViewType(position)) {
+            case 0:
+                // Banner rows still use an index of items. The job stored at 5, 10, 15 and so on
+                // is never shown.
+                JobItem job = items.get(position);
+                CategoryJobViewHolder holder1 = (CategoryJobViewHolder) holder;
+                holder1.serialNumber.setText(job.serialNumber);
+                holder1.postName.setText(job.postName);
+                holder1.department.setText(job.department);
+                holder1.cityName.setText(job.cityName);
+                holder1.postedDate.setText(job.postedDate);
+                holder1.postType.setText(job.postType);
+                // A name tap opens the post (mode 0). A checkbox tap saves it (mode 1).
+                holder1.postName.setOnClickListener(new JobItemClickListener(job, 0));
+                holder1.favCheckBox.setOnClickListener(new JobItemClickListener(job, 1));
+                break;
+            case 1:
+                CategoryAdViewHolder holder2 = (CategoryAdViewHolder) holder;
+                // A new ad request is built and loaded on every bind of a banner row, including
+                // rebinds after scrolling.
+                MultiTypeHolder multiTypeHolder = new MultiTypeHolder(12);
+                BannerAdRequest build = new BannerAdRequest(multiTypeHolder);
+                holder2.adView.a(build);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    // Every fifth row, except the first, shows a banner ad.
+    @Override
+    public final int getItemViewType(int position) {
+        // For example, positions 0–4 are jobs, 5 is a banner, 6–9 are jobs and 10 is a banner.
+        return (position % 5 != 0 || position == 0) ? 0 : this.bannerViewType;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        NullChecks.checkParameter("parent", parent);
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // Job rows reuse govt_job_list_layout, shared with GovtJobsAdapter.
+        if (viewType == 0) {
+            View inflate = from.inflate(R.layout.govt_job_list_layout, parent, false);
+            NullChecks.checkExpression("inflate(...)", inflate);
+            return new CategoryJobViewHolder(inflate);
+        } else if (viewType == this.bannerViewType) {
+            View inflate2 = from.inflate(R.layout.banner_ad, parent, false);
+            NullChecks.checkExpression("inflate(...)", inflate2);
+            return new CategoryAdViewHolder(inflate2);
+        } else {
+            // Only 0 and bannerViewType are produced by getItemViewType. Any other type is
+            // rejected here.
+            throw new IllegalArgumentException("Invalid view type");
+        }
+    }
+}

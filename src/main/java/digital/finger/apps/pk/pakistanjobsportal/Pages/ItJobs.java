@@ -1,0 +1,135 @@
+package digital.finger.apps.pk.pakistanjobsportal.Pages;
+
+import app.listeners.CategoryClickListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.y_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.lw;
+import com.google.android.material.card.MaterialCardView;
+
+import compat.MultiTypeHolder;
+
+import ads.AdLoadRequest;
+
+import checks.NullChecks;
+
+import digital.finger.apps.pk.pakistanjobsportal.R;
+
+import views.NavigationHelper;
+
+/**
+ * Page of eleven IT job category cards under a banner ad. w builds binding from the inflated
+ * layout, and H wires it.
+ */
+public final class ItJobs extends y_2 {
+
+    public lw binding;
+
+    /**
+     * Needs w to have set binding first, since nothing else in this class assigns it. Each card
+     * gets its own listener code from 0 to 10, used once each. The codes do not follow field
+     * order, so keep each code with its card when moving lines.
+     */
+    @Override
+    public final void H(View view) {
+        NullChecks.checkParameterNotNull("view", view);
+        lw b = this.binding;
+        NullChecks.checkNotNull(b);
+
+        // Load AdMob immediately
+        ((AdView) b.b).a(new AdLoadRequest(new MultiTypeHolder(12)));
+
+        ((MaterialCardView) b.e).setOnClickListener(new CategoryClickListener(this, 0));
+        ((MaterialCardView) b.l).setOnClickListener(new CategoryClickListener(this, 5));
+        ((MaterialCardView) b.m).setOnClickListener(new CategoryClickListener(this, 7));
+        ((MaterialCardView) b.i).setOnClickListener(new CategoryClickListener(this, 1));
+        ((MaterialCardView) b.d).setOnClickListener(new CategoryClickListener(this, 2));
+        ((MaterialCardView) b.j).setOnClickListener(new CategoryClickListener(this, 3));
+        ((MaterialCardView) b.h).setOnClickListener(new CategoryClickListener(this, 4));
+        ((MaterialCardView) b.k).setOnClickListener(new CategoryClickListener(this, 6));
+        ((MaterialCardView) b.o).setOnClickListener(new CategoryClickListener(this, 8));
+        ((MaterialCardView) b.f).setOnClickListener(new CategoryClickListener(this, 10));
+        ((MaterialCardView) b.g).setOnClickListener(new CategoryClickListener(this, 9));
+    }
+
+    /**
+     * Inflates without attaching to group, then looks up every required view in turn. The first
+     * lookup that returns null falls through to the throw at the end.
+     */
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup group) {
+        NullChecks.checkParameterNotNull("inflater", inflater);
+        View view = inflater.inflate(R.layout.it_jobs_layout, group, false);
+
+        // id always holds the ID last tried, so the exception names the first view not found.
+        // Lookups run in alphabetical ID order.
+        int id = R.id.adView;
+        AdView adView = (AdView) NavigationHelper.findView(view, id);
+        if (adView != null) {
+            id = R.id.androidDevJobs;
+            MaterialCardView androidDev = (MaterialCardView) NavigationHelper.findView(view, id);
+            if (androidDev != null) {
+                // The layout root must be a RelativeLayout, or this cast throws
+                // ClassCastException.
+                RelativeLayout techRoot = (RelativeLayout) view;
+                id = R.id.computerProgrammerJobs;
+                MaterialCardView compProg = (MaterialCardView) NavigationHelper.findView(view, id);
+                if (compProg != null) {
+                    id = R.id.contentWriterJobs;
+                    MaterialCardView contentWrit = (MaterialCardView) NavigationHelper.findView(view, id);
+                    if (contentWrit != null) {
+                        id = R.id.fullStackDevJobs;
+                        MaterialCardView fullStack = (MaterialCardView) NavigationHelper.findView(view, id);
+                        if (fullStack != null) {
+                            id = R.id.graphicsDesJobs;
+                            MaterialCardView graphDes = (MaterialCardView) NavigationHelper.findView(view, id);
+                            if (graphDes != null) {
+                                id = R.id.javaDevJobs;
+                                MaterialCardView javaDev = (MaterialCardView) NavigationHelper.findView(view, id);
+                                if (javaDev != null) {
+                                    id = R.id.phpDevJobs;
+                                    MaterialCardView phpDev = (MaterialCardView) NavigationHelper.findView(view, id);
+                                    if (phpDev != null) {
+                                        id = R.id.qualityAssuranceJobs;
+                                        MaterialCardView qa = (MaterialCardView) NavigationHelper.findView(view, id);
+                                        if (qa != null) {
+                                            id = R.id.softDevJobs;
+                                            MaterialCardView softDev = (MaterialCardView) NavigationHelper.findView(view, id);
+                                            if (softDev != null) {
+                                                id = R.id.webDevJobs;
+                                                MaterialCardView webDev = (MaterialCardView) NavigationHelper.findView(view, id);
+                                                if (webDev != null) {
+                                                    id = R.id.wordPressDevJobs;
+                                                    MaterialCardView wpDev = (MaterialCardView) NavigationHelper.findView(view, id);
+                                                    if (wpDev != null) {
+                                                        // Argument order follows the lw constructor, and
+                                                        // techRoot fills both the first and fourth slots.
+                                                        this.binding = new lw(
+                                                            techRoot, adView, androidDev, techRoot, 
+                                                            compProg, contentWrit, fullStack, graphDes, 
+                                                            javaDev, phpDev, qa, softDev, webDev, wpDev
+                                                        );
+                                                        return techRoot;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null. getResourceName turns that ID into its full
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

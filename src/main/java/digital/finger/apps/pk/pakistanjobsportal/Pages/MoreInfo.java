@@ -1,0 +1,134 @@
+package digital.finger.apps.pk.pakistanjobsportal.Pages;
+
+import app.listeners.MoreInfoClickListener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.widget.y_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BasePage;
+
+import checks.NullChecks;
+
+import digital.finger.apps.pk.pakistanjobsportal.R;
+
+import views.NavigationHelper;
+
+/**
+ * Page of five buttons with no ad. Unlike the card pages, H does not insist that binding is set.
+ */
+public final class MoreInfo extends BasePage {
+
+    public y_2 binding;
+
+    /**
+     * Each button is wired only while binding is non-null, so a call before w or after y sets no
+     * listeners instead of throwing. Codes 0 to 4 go to one button each, so keep a code with its
+     * button when reordering.
+     */
+    @Override
+    public final void H(View view) {
+        NullChecks.checkParameterNotNull("view", view);
+
+        if (this.binding != null) {
+            Button r = (Button) this.binding.l;
+            if (r != null) {
+                r.setOnClickListener(new MoreInfoClickListener(this, 0));
+            }
+        }
+
+        if (this.binding != null) {
+            Button about = (Button) this.binding.i;
+            if (about != null) {
+                about.setOnClickListener(new MoreInfoClickListener(this, 1));
+            }
+        }
+
+        if (this.binding != null) {
+            Button privacy = (Button) this.binding.k;
+            if (privacy != null) {
+                privacy.setOnClickListener(new MoreInfoClickListener(this, 2));
+            }
+        }
+
+        if (this.binding != null) {
+            Button share = (Button) this.binding.m;
+            if (share != null) {
+                share.setOnClickListener(new MoreInfoClickListener(this, 3));
+            }
+        }
+
+        if (this.binding != null) {
+            Button update = (Button) this.binding.j;
+            if (update != null) {
+                update.setOnClickListener(new MoreInfoClickListener(this, 4));
+            }
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup group) {
+        NullChecks.checkParameterNotNull("inflater", inflater);
+        View view = inflater.inflate(R.layout.more_layout, group, false);
+
+        // id tracks the last lookup, so the exception names the first missing button. Lookups run
+        // in ID order, with Rateus first.
+        int id = R.id.Rateus;
+        Button rateUs = (Button) NavigationHelper.findView(view, id);
+        if (rateUs != null) {
+            id = R.id.aboutUs;
+            Button aboutUs = (Button) NavigationHelper.findView(view, id);
+            if (aboutUs != null) {
+                id = R.id.privacypolicy;
+                Button privacyPolicy = (Button) NavigationHelper.findView(view, id);
+                if (privacyPolicy != null) {
+                    id = R.id.share;
+                    Button share = (Button) NavigationHelper.findView(view, id);
+                    if (share != null) {
+                        id = R.id.update;
+                        Button update = (Button) NavigationHelper.findView(view, id);
+                        if (update != null) {
+                            // The layout root must be a ConstraintLayout, or this cast throws.
+                            ConstraintLayout layout = (ConstraintLayout) view;
+                            this.binding = new y_2(layout, rateUs, aboutUs, privacyPolicy, share, update);
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The package name is written out in both URIs, so both must change together.
+     */
+    public final void openStoreListing() {
+        // Open the market URI first
+        Intent storeIntent = new Intent("android.intent.action.VIEW", 
+                Uri.parse("market://details?id=digital.finger.apps.pk.pakistanjobsportal"));
+        this.Q(storeIntent);
+
+        // Then open the Play Store web listing
+        Intent fallbackIntent = new Intent("android.intent.action.VIEW", 
+                Uri.parse("http://play.google.com/store/apps/details?id="
+                        + "digital.finger.apps.pk.pakistanjobsportal"));
+        this.Q(fallbackIntent);
+    }
+
+    /**
+     * Drops the reference to the inflated views after super.y(). Any later H then finds binding
+     * null and wires nothing.
+     */
+    @Override
+    public final void y() {
+        super.y();
+        this.binding = null;
+    }
+}

@@ -1,0 +1,171 @@
+package digital.finger.apps.pk.pakistanjobsportal.Pages;
+
+import app.listeners.PtsJobsClickListener;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+
+import builders.AdRequestBuilder;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.g40;
+import com.google.android.material.card.MaterialCardView;
+
+import digital.finger.apps.pk.pakistanjobsportal.R;
+
+import ads.AdRequest;
+
+import checks.NullChecks;
+
+import views.NavigationHelper;
+
+/**
+ * Screen of six job-board cards, each with an icon. Icon colours follow the system theme, and each
+ * card gets its own click index.
+ */
+public final class PtsJobs extends Fragment {
+
+    /**
+     * Set only after every required view is found. Until then it is null, and H stops on the null
+     * check.
+     */
+    public g40 binding;
+
+    @Override
+    public View w(LayoutInflater inflater, ViewGroup container) {
+        // attachToRoot is false because the view is returned and the container attaches it.
+        View view = inflater.inflate(R.layout.pts_layout, container, false);
+        // id always holds the view being looked up, so the exception below names the first missing
+        // view.
+        int id = R.id.adView;
+        AdView adView = (AdView) NavigationHelper.findChildViewById(view, R.id.adView);
+        if (adView != null) {
+            id = R.id.ajkpscIcon;
+            AppCompatImageView ajkpscIcon = (AppCompatImageView) NavigationHelper.findChildViewById(view, R.id.ajkpscIcon);
+            if (ajkpscIcon != null) {
+                id = R.id.ajkpscJobs;
+                MaterialCardView ajkpscJobs = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.ajkpscJobs);
+                if (ajkpscJobs != null) {
+                    id = R.id.bpscIcon;
+                    AppCompatImageView bpscIcon = (AppCompatImageView) NavigationHelper.findChildViewById(view, R.id.bpscIcon);
+                    if (bpscIcon != null) {
+                        id = R.id.bpscJobs;
+                        MaterialCardView bpscJobs = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.bpscJobs);
+                        if (bpscJobs != null) {
+                            // The layout root must be a RelativeLayout or this cast throws
+                            // ClassCastException. It is passed twice to the binding, first as the
+                            // root and then as a plain child slot.
+                            RelativeLayout rootLayout = (RelativeLayout) view;
+                            id = R.id.fpscIcon;
+                            AppCompatImageView fpscIcon = (AppCompatImageView) NavigationHelper.findChildViewById(view, R.id.fpscIcon);
+                            if (fpscIcon != null) {
+                                id = R.id.fpscJobs;
+                                MaterialCardView fpscJobs = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.fpscJobs);
+                                if (fpscJobs != null) {
+                                    id = R.id.kkpscIcon;
+                                    AppCompatImageView kkpscIcon = (AppCompatImageView) NavigationHelper.findChildViewById(view, R.id.kkpscIcon);
+                                    if (kkpscIcon != null) {
+                                        id = R.id.kppscJobs;
+                                        MaterialCardView kppscJobs = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.kppscJobs);
+                                        if (kppscJobs != null) {
+                                            id = R.id.ppscIcon;
+                                            AppCompatImageView ppscIcon = (AppCompatImageView) NavigationHelper.findChildViewById(view, R.id.ppscIcon);
+                                            if (ppscIcon != null) {
+                                                id = R.id.ppscJobs;
+                                                MaterialCardView ppscJobs = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.ppscJobs);
+                                                if (ppscJobs != null) {
+                                                    id = R.id.spscIcon;
+                                                    AppCompatImageView spscIcon = (AppCompatImageView) NavigationHelper.findChildViewById(view, R.id.spscIcon);
+                                                    if (spscIcon != null) {
+                                                        id = R.id.spscJobs;
+                                                        MaterialCardView spscJobs = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.spscJobs);
+                                                        if (spscJobs != null) {
+                                                            // last argument selects which layout this shared binding holds
+                                                            this.binding = new g40(rootLayout, adView, ajkpscIcon, ajkpscJobs, bpscIcon, bpscJobs, rootLayout, fpscIcon, fpscJobs, kkpscIcon, kppscJobs, ppscIcon, ppscJobs, spscIcon, spscJobs, 2);
+                                                            // The returned root is the inflated view itself, so
+                                                            // callers get the same instance the binding holds.
+                                                            return rootLayout;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id then holds that view's resource id.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void H(View view) {
+        g40 viewBinding = this.binding;
+        // Throws if w did not finish building the binding.
+        NullChecks.checkNotNull(viewBinding);
+        AdRequestBuilder builder = new AdRequestBuilder(12);
+        AdRequest adRequest = new AdRequest(builder);
+        ((AdView) viewBinding.b).loadAd(adRequest);
+        Context context = k();
+        // A null context here throws instead of failing later on getResources.
+        NullChecks.checkNotNull(context);
+        Resources resources = context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        // 16 = light theme, 32 = dark theme; icons are picked to contrast with it
+        int nightMode = configuration.uiMode & 48;
+        Object fpscIcon = viewBinding.h;
+        Object ppscIcon = viewBinding.l;
+        Object spscIcon = viewBinding.n;
+        Object kkpscIcon = viewBinding.j;
+        Object bpscIcon = viewBinding.e;
+        Object ajkpscIcon = viewBinding.c;
+        // Any value other than 16 or 32, such as 0, sets no icon, and the layout's own drawables
+        // stay.
+        if (nightMode != 16) {
+            if (nightMode == 32) {
+                ((AppCompatImageView) fpscIcon).setImageResource(R.drawable.fpsc_white);
+                ((AppCompatImageView) ppscIcon).setImageResource(R.drawable.ppsc_white);
+                ((AppCompatImageView) spscIcon).setImageResource(R.drawable.spsc_white);
+                ((AppCompatImageView) kkpscIcon).setImageResource(R.drawable.kkpsc_white);
+                ((AppCompatImageView) bpscIcon).setImageResource(R.drawable.bpsc_white);
+                AppCompatImageView ajkpscView = (AppCompatImageView) ajkpscIcon;
+                ajkpscView.setImageResource(R.drawable.ajkpsc_white);
+            }
+        } else {
+            ((AppCompatImageView) fpscIcon).setImageResource(R.drawable.fpsc_black);
+            ((AppCompatImageView) ppscIcon).setImageResource(R.drawable.ppsc_black);
+            ((AppCompatImageView) spscIcon).setImageResource(R.drawable.spsc_black);
+            ((AppCompatImageView) kkpscIcon).setImageResource(R.drawable.kkpsc_black);
+            ((AppCompatImageView) bpscIcon).setImageResource(R.drawable.bpsc_black);
+            AppCompatImageView ajkpscView = (AppCompatImageView) ajkpscIcon;
+            ajkpscView.setImageResource(R.drawable.ajkpsc_black);
+        }
+        // One listener class serves all six cards, so only the index 0 to 5 tells them apart.
+        // Indices must stay unique and in step with the listener.
+        Object fpscJobs = viewBinding.i;
+        ((MaterialCardView) fpscJobs).setOnClickListener(new PtsJobsClickListener(this, 0));
+        Object ppscJobs = viewBinding.m;
+        ((MaterialCardView) ppscJobs).setOnClickListener(new PtsJobsClickListener(this, 1));
+        Object spscJobs = viewBinding.o;
+        ((MaterialCardView) spscJobs).setOnClickListener(new PtsJobsClickListener(this, 2));
+        Object kppscJobs = viewBinding.k;
+        ((MaterialCardView) kppscJobs).setOnClickListener(new PtsJobsClickListener(this, 3));
+        Object bpscJobs = viewBinding.f;
+        ((MaterialCardView) bpscJobs).setOnClickListener(new PtsJobsClickListener(this, 4));
+        Object ajkpscJobs = viewBinding.d;
+        ((MaterialCardView) ajkpscJobs).setOnClickListener(new PtsJobsClickListener(this, 5));
+    }
+}
