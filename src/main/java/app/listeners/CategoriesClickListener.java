@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
+import base.BasePage;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.Categories;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
 import navigation.NavigationController;
-import helpers.NavigationHelper;
-import util.NullChecks;
+import views.NavigationHelper;
+import checks.NullChecks;
 
 /**
  * Click handler for the category buttons. Each button gets its own instance, and the instances
@@ -28,7 +28,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		int i = this.position;
-		Fragment c = this.categories;
+		BasePage c = this.categories;
 		// Positions 0, 3, 5, 7 and 9 open their own pages with an empty bundle. The other
 		// positions open the shared jobsByCategories page with url, categoryName and jobType.
 		switch (i) {

@@ -3,14 +3,14 @@ package app.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import digital.finger.apps.pk.pakistanjobsportal.Pages.ItJobs;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
+import base.BasePage;
 import checks.NullChecks;
 import navigation.NavigationController;
-import routing.NavigationHelper;
+import views.NavigationHelper;
 
 /**
  * Click handler for the IT job tiles. categoryIndex picks the category. Each tile opens the
@@ -28,7 +28,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int categoryIndex = this.categoryIndex;
-        Fragment categoryActivity = this.itJobsFragment;
+        BasePage categoryActivity = this.itJobsFragment;
         // Index maps to jobType as 0→41, 1→51, 2→42 and so on up to 9→49. Every other index,
         // including 10 or a negative one, maps to 50. All codes fall in 41–51, which
         // PageNumberDialogListener routes to loadCityJobs, so a new code outside that range also

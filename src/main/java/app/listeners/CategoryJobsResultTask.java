@@ -15,6 +15,7 @@ import digital.finger.apps.pk.pakistanjobsportal.Pages.Categories;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.showCategoriesWiseJobs;
 
 import databinding.JobsByCategoriesBinding;
+import checks.NullChecks;
 import errors.ErrorHolder;
 import spec.PageSpec;
 
@@ -68,12 +69,12 @@ public final class CategoryJobsResultTask implements Runnable {
             case 0: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 // An error only adds a short "try again" toast. Processing carries on, so whatever
                 // the jobs list holds is still counted and shown.
-                if (failure.error != null) {
+                if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
@@ -194,11 +195,11 @@ public final class CategoryJobsResultTask implements Runnable {
             case 1: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 // As in kind 0, the toast does not stop the update.
-                if (failure.error != null) {
+                if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
@@ -299,10 +300,10 @@ public final class CategoryJobsResultTask implements Runnable {
             case 2: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
-                if (failure.error != null) {
+                if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
@@ -397,10 +398,10 @@ public final class CategoryJobsResultTask implements Runnable {
             case 3: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
-                if (failure.error != null) {
+                if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
@@ -505,10 +506,10 @@ public final class CategoryJobsResultTask implements Runnable {
             case 4: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
-                if (failure.error != null) {
+                if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
@@ -605,10 +606,10 @@ public final class CategoryJobsResultTask implements Runnable {
 
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
-                if (failure.error != null) {
+                if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
                 }
 

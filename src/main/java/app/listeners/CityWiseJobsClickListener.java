@@ -3,14 +3,14 @@ package app.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
+import base.BasePage;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.CityWiseJobs;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
 import navigation.NavigationController;
-import helpers.NavigationHelper;
-import util.NullChecks;
+import views.NavigationHelper;
+import checks.NullChecks;
 
 /**
  * Click handler for the city buttons. Every branch opens jobsByCategories and differs only in the
@@ -27,7 +27,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		int i = this.position;
-		Fragment cwj = this.cityWiseJobs;
+		BasePage cwj = this.cityWiseJobs;
 		// jobType goes from 61 to 68 in position order; for example, position 3 sends 64 for
 		// Rawalpindi.
 		switch (i) {

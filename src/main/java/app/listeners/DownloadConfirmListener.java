@@ -6,7 +6,6 @@ import android.widget.Toast;
 import checks.NullChecks;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.ShowPostAds;
 import tasks.BackgroundTask;
-import threads.WorkerThread;
 
 /**
  * Positive button of the download confirmation dialog.
@@ -26,10 +25,10 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int id) {
         final int DEFAULT_STATE = ShowPostAds.DEFAULT_STATE;
         NullChecks.checkNotNullParameter("this$0", postAds);
-        // The download runs in BackgroundTask on a newly started WorkerThread. The toast and the
+        // The download runs in BackgroundTask on a newly started Thread. The toast and the
         // dismiss follow at once, without waiting for it.
         BackgroundTask runnable = new BackgroundTask(url, postName, postAds, 1);
-        new WorkerThread(runnable).start();
+        new Thread(runnable).start();
         // A duration of 1 is Toast.LENGTH_LONG.
         Toast.makeText(postAds.getContext(), "Downloading File", 1).show();
         dialog.dismiss();

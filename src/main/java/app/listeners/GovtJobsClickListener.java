@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import databinding.JobsLayoutBinding;
 import app.saved.posts.JobActionsHelper;
-import util.NullChecks;
+import checks.NullChecks;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.GovtJobs;
 
 /**

@@ -14,14 +14,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.Categories;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.GovtJobs;
 
-import adapters.ListAdapterBase;
+import recycler.ListAdapterBase;
 import app.jobs.list.GovtJobsAdapter;
 import app.jobs.list.JobItem;
 import app.saved.posts.JobActionsHelper;
 import checks.NullChecks;
 import html.HtmlElement;
-import layouts.JobsLayoutBinding;
-import refs.ErrorHolder;
+import databinding.JobsLayoutBinding;
+import errors.ErrorHolder;
 import text.TextUtils2;
 
 import java.net.SocketException;
@@ -136,7 +136,7 @@ public final class JobsLoaderTask implements Runnable {
                         shimmerFrameLayout.setVisibility(8);
                     }
                     JobsLayoutBinding jobsLayoutBinding2 = jobsFragment.binding;
-                    LinearLayoutCompat linearLayoutCompat = jobsLayoutBinding2 != null ? (LinearLayoutCompat) jobsLayoutBinding2.paginationLayout : null;
+                    LinearLayoutCompat linearLayoutCompat = jobsLayoutBinding2 != null ? (LinearLayoutCompat) jobsLayoutBinding2.seeMoreLayout : null;
                     if (linearLayoutCompat != null) {
                         linearLayoutCompat.setVisibility(0);
                     }
@@ -151,8 +151,8 @@ public final class JobsLoaderTask implements Runnable {
                         recyclerView.setHasFixedSize(true);
                     }
                     Activity activity = Categories.activity;
-                    JobActionsHelper.getActivity();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    JobActionsHelper.getHomeActivity();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                     RecyclerView recyclerView2 = GovtJobs.recyclerView;
                     if (recyclerView2 != null) {
                         recyclerView2.setLayoutManager(linearLayoutManager);
@@ -176,7 +176,7 @@ public final class JobsLoaderTask implements Runnable {
                 }
                 ListAdapterBase listAdapterBase = GovtJobs.govtJobsAdapter;
                 if (listAdapterBase != null) {
-                    listAdapterBase.refresh();
+                    listAdapterBase.notifyDataSetChanged();
                     return;
                 }
                 return;

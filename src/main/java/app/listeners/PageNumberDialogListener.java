@@ -15,8 +15,8 @@ import digital.finger.apps.pk.pakistanjobsportal.Pages.showCategoriesWiseJobs;
 
 import app.saved.posts.JobActionsHelper;
 import checks.NullChecks;
-import layouts.JobsLayoutBinding;
-import screens.JobsByCategoriesBinding;
+import databinding.JobsLayoutBinding;
+import databinding.JobsByCategoriesBinding;
 
 /**
  * Handles the OK press of the page-number dialog for two screens. Mode 0 drives a GovtJobs
@@ -74,7 +74,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 // reads it to choose the page URL.
                 GovtJobs.currentPage = Integer.parseInt(editText.getText().toString());
                 JobsLayoutBinding jobsLayoutBinding3 = ((GovtJobs) fragment).binding;
-                AppCompatTextView appCompatTextView = jobsLayoutBinding3 != null ? (AppCompatTextView) jobsLayoutBinding3.pageNumberText : null;
+                AppCompatTextView appCompatTextView = jobsLayoutBinding3 != null ? (AppCompatTextView) jobsLayoutBinding3.pageNumber : null;
                 if (appCompatTextView != null) {
                     appCompatTextView.setText(editText.getText());
                 }
@@ -106,7 +106,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 }
                 showCategoriesWiseJobs.currentPage = Integer.parseInt(editText.getText().toString());
                 JobsByCategoriesBinding jobsByCategoriesBinding3 = ((showCategoriesWiseJobs) fragment).binding;
-                AppCompatTextView appCompatTextView2 = jobsByCategoriesBinding3 != null ? (AppCompatTextView) jobsByCategoriesBinding3.pageNumberText : null;
+                AppCompatTextView appCompatTextView2 = jobsByCategoriesBinding3 != null ? (AppCompatTextView) jobsByCategoriesBinding3.pageNumber : null;
                 if (appCompatTextView2 != null) {
                     appCompatTextView2.setText(editText.getText());
                 }
@@ -142,7 +142,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                     } else {
                         url = null;
                     }
-                    categoryJobs2.loadCategoryJobs(url);
+                    categoryJobs2.loadOtherJobs(url);
                 } else if (jobType != null && (jobType.intValue() == 21 || jobType.intValue() == 22
                         || jobType.intValue() == 23 || jobType.intValue() == 24
                         || jobType.intValue() == 25 || jobType.intValue() == 26

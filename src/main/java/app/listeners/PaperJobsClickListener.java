@@ -6,7 +6,7 @@ import android.view.View;
 import checks.NullChecks;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.PaperJobs;
 import digital.finger.apps.pk.pakistanjobsportal.R;
-import navhelper.NavigationHelper;
+import views.NavigationHelper;
 import navigation.NavigationController;
 
 /**

@@ -34,8 +34,8 @@ public final class ShowPostAdsLongClickListener implements View.OnLongClickListe
         if (args != null) {
             postName = args.postName;
         }
-        Activity activity = Categories.currentActivity;
-        DialogBuilder builder = new DialogBuilder(JobActionsHelper.getActivity());
+        Activity activity = Categories.activity;
+        DialogBuilder builder = new DialogBuilder(JobActionsHelper.getHomeActivity());
         // Marked not cancelable, so the dialog is meant to close only through Cancel or Download.
         builder.params.cancelable = false;
         builder.setTitle(postAds.requireActivity().getString(R.string.wantToDownload));

@@ -12,20 +12,20 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingHolder;
+import favorites.FavoriteJobsBinding;
 
 import checks.NullChecks;
 
-import data.FavouriteJobsDatabase;
+import storage.JobsLoader;
 
 import digital.finger.apps.pk.pakistanjobsportal.Pages.FavoriteJobs;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
-import nav.NavigationController;
+import navigation.NavigationController;
 
-import navutil.NavHelper;
+import views.NavigationHelper;
 
-import pages.PageState;
+import app.saved.posts.JobActionsHelper;
 
 import java.util.ArrayList;
 
@@ -56,12 +56,12 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("postName", postName);
                 // Navigation is resolved from the saved favourites view. If it was never assigned,
                 // the tap throws instead of navigating.
-                View savedView = FavoriteJobs.showSavedView;
+                View savedView = FavoriteJobs.rootView;
                 if (savedView == null) {
                     NullChecks.throwUninitialized("showSavedView");
                     throw null;
                 }
-                NavigationController navController = NavHelper.findNavController(savedView);
+                NavigationController navController = NavigationHelper.findNavController(savedView);
                 Bundle bundle = new Bundle();
                 // The post's url and postName travel to showPostAds as arguments under these two
                 // keys.
@@ -74,7 +74,7 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("$currentItem", item);
                 String postName = item.postName;
                 NullChecks.checkParameter("postName", postName);
-                FavouriteJobsDatabase database = FavoriteJobs.database;
+                JobsLoader database = FavoriteJobs.database;
                 if (database == null) {
                     NullChecks.throwUninitialized("database");
                     throw null;
@@ -88,23 +88,23 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                 // Rows are matched by PostName alone, so every saved row with the same name is
                 // removed. A count of 0, when nothing matched, still reports deleted.
                 if (writableDatabase.delete("FavouriteJobsTable", "PostName = ?", new String[]{postName}) != -1) {
-                    activity = PageState.getCategoriesActivity();
+                    activity = JobActionsHelper.getHomeActivity();
                     message = "deleted";
                 } else {
-                    activity = PageState.getCategoriesActivity();
+                    activity = JobActionsHelper.getHomeActivity();
                     message = "There is some Error";
                 }
                 Toast.makeText(activity, message, 0).show();
                 // The shared list is emptied and the current adapter notified before refilling.
                 // That way the old adapter never binds positions from the pre-delete contents.
-                FavoriteJobs.favJobsList.clear();
-                FavouriteJobsAdapter adapter = FavoriteJobs.customAdpater;
+                FavoriteJobs.jobs.clear();
+                FavouriteJobsAdapter adapter = FavoriteJobs.jobsAdapter;
                 if (adapter == null) {
                     NullChecks.throwUninitialized("customAdpater");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
-                FavouriteJobsDatabase database1 = FavoriteJobs.database;
+                JobsLoader database1 = FavoriteJobs.database;
                 if (database1 == null) {
                     NullChecks.throwUninitialized("database");
                     throw null;
@@ -116,7 +116,7 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                 if (cursor.getCount() != 0) {
                     int serial = 1;
                     while (cursor.moveToNext()) {
-                        ArrayList favJobs = FavoriteJobs.favJobsList;
+                        ArrayList favJobs = FavoriteJobs.jobs;
                         int nextSerial = serial + 1;
                         String serialText = String.valueOf(serial);
                         // Columns 1 to 5 feed the item in constructor order after the serial.
@@ -134,7 +134,7 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                         favJobs.add(new FavouriteJobItem(serialText, string, string1, string2, string3, string4));
                         serial = nextSerial;
                     }
-                    View savedView = FavoriteJobs.showSavedView;
+                    View savedView = FavoriteJobs.rootView;
                     if (savedView == null) {
                         NullChecks.throwUninitialized("showSavedView");
                         throw null;
@@ -145,19 +145,19 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                     NullChecks.checkExpression("findViewById(...)", recyclerView);
                     FavoriteJobs.recyclerView = (RecyclerView) recyclerView;
                     // 0 is View.VISIBLE. The list is shown again in case an empty state hid it.
-                    PageState.getFavRecyclerView().setVisibility(0);
-                    ArrayList favJobs = FavoriteJobs.favJobsList;
-                    FavoriteJobs.customAdpater = new FavouriteJobsAdapter(favJobs);
-                    PageState.getFavRecyclerView().setHasFixedSize(true);
-                    Context fragmentContext = FavoriteJobs.fBFragmentContext;
+                    JobActionsHelper.getFavoritesRecyclerView().setVisibility(0);
+                    ArrayList favJobs = FavoriteJobs.jobs;
+                    FavoriteJobs.jobsAdapter = new FavouriteJobsAdapter(favJobs);
+                    JobActionsHelper.getFavoritesRecyclerView().setHasFixedSize(true);
+                    Context fragmentContext = FavoriteJobs.context;
                     if (fragmentContext == null) {
                         NullChecks.throwUninitialized("fBFragmentContext");
                         throw null;
                     }
                     LinearLayoutManager manager = new LinearLayoutManager(fragmentContext);
-                    PageState.getFavRecyclerView().setLayoutManager(manager);
-                    RecyclerView favRecycler = PageState.getFavRecyclerView();
-                    FavouriteJobsAdapter adapter1 = FavoriteJobs.customAdpater;
+                    JobActionsHelper.getFavoritesRecyclerView().setLayoutManager(manager);
+                    RecyclerView favRecycler = JobActionsHelper.getFavoritesRecyclerView();
+                    FavouriteJobsAdapter adapter1 = FavoriteJobs.jobsAdapter;
                     if (adapter1 == null) {
                         NullChecks.throwUninitialized("customAdpater");
                         throw null;
@@ -166,10 +166,10 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                 } else {
                     // With no saved jobs left, only the empty layout is made visible. If binding
                     // is null, nothing is shown and no error is raised.
-                    ViewBindingHolder binding = FavoriteJobs.binding;
+                    FavoriteJobsBinding binding = FavoriteJobs.binding;
                     View emptyLayout;
                     if (binding != null) {
-                        emptyLayout = (LinearLayoutCompat) binding.emptyLayout;
+                        emptyLayout = (LinearLayoutCompat) binding.emptyMessage;
                     } else {
                         emptyLayout = null;
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerAdRequest;
+import ads.AdRequest;
 
 import checks.NullChecks;
 
@@ -40,9 +40,9 @@ public final class GovtJobsAdapter extends ListAdapterBase {
         // for this row.
         switch (getItemViewType(position)) {
             case 0:
-                // Banner rows still use an index of items. The job stored at 5, 10, 15 and so on
-                // is never shown.
-                JobItem currentItem = this.items.get(position);
+                // Banner rows take no job, so the job is the one at the position less the banners
+                // before it: position 6 shows the job at 5.
+                JobItem currentItem = this.items.get(position - position / 5);
                 GovtJobViewHolder holder1 = (GovtJobViewHolder) holder;
                 holder1.serialNumber.setText(currentItem.serialNumber);
                 holder1.postName.setText(currentItem.postName);
@@ -61,14 +61,15 @@ public final class GovtJobsAdapter extends ListAdapterBase {
                 // A new ad request is built and loaded on every bind of a banner row, including
                 // rebinds after scrolling.
                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(12);
-                BannerAdRequest build = new BannerAdRequest(multiTypeHolder);
+                AdRequest build = new AdRequest(multiTypeHolder);
                 holder2.adView.a(build);
         }
     }
 
     @Override
     public final int getItemCount() {
-        return this.items.size();
+        // Five jobs come first, then a banner before each further four jobs.
+        return this.items.size() + Math.max(0, (this.items.size() - 2) / 4);
     }
 
     // Every fifth row, except the first, shows a banner ad.

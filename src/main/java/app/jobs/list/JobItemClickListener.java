@@ -29,19 +29,19 @@ public final class JobItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 NullChecks.checkParameter("$currentItem", item);
-                showCategoriesWiseJobs.Companion.openPostAds(item.url, item.postName);
+                showCategoriesWiseJobs.defaultPageSpec.openPostAds(item.url, item.postName);
                 break;
             case 1:
                 NullChecks.checkParameter("$currentItem", item);
-                showCategoriesWiseJobs.Companion.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
+                showCategoriesWiseJobs.defaultPageSpec.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
                 break;
             case 2:
                 NullChecks.checkParameter("$currentItem", item);
-                GovtJobs.Companion.openPostAds(item.url, item.postName);
+                GovtJobs.companion.openPostAds(item.url, item.postName);
                 break;
             default:
                 NullChecks.checkParameter("$currentItem", item);
-                GovtJobs.Companion.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
+                GovtJobs.companion.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.saved.posts;
 
-import app.checks.NullChecks;
-import app.database.JobsLoader;
+import checks.NullChecks;
+import storage.JobsLoader;
 import app.inject.LoadingState;
 import app.inject.MainScheduler;
 import app.inject.Preconditions;
@@ -12,8 +12,8 @@ import app.layout.VersionSource;
 import app.layout.VersionUtils;
 import app.listeners.CategoryJobsArgs;
 import app.listeners.ShowPostAdsArgs;
-import app.navigation.Navigation;
-import app.routing.NavigationController;
+import navigation.NavigationController;
+import views.NavigationHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,9 @@ import digital.finger.apps.pk.pakistanjobsportal.Pages.GovtJobs;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.showCategoriesWiseJobs;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
-public class JobActionsHelper implements VersionSource, ResultProvider {
+import spec.PageSpec;
+
+public class JobActionsHelper implements VersionSource, ResultProvider, PageSpec {
     // Selects which variant's behaviour this instance provides.
     public int type;
 
@@ -55,12 +57,12 @@ public class JobActionsHelper implements VersionSource, ResultProvider {
 
     public final JobsLoader getDatabase() {
         switch (this.type) {
-            // Only type 21 reads GovtJobs.db, and it is returned without a null check. Every other
-            // type reads showCategoriesWiseJobs.db and fails if it is unset.
+            // Only type 21 reads GovtJobs.database, and it is returned without a null check. Every other
+            // type reads showCategoriesWiseJobs.loader and fails if it is unset.
             case 21:
-                return GovtJobs.db;
+                return GovtJobs.database;
             default: {
-                JobsLoader db = showCategoriesWiseJobs.db;
+                JobsLoader db = showCategoriesWiseJobs.loader;
                 if (db == null) {
                     NullChecks.throwUninitialized("db");
                     // throwUninitialized is expected to throw. If it returned, throwing null would
@@ -121,7 +123,7 @@ public class JobActionsHelper implements VersionSource, ResultProvider {
                     activity = getHomeActivity();
                     message = "Already Saved";
                 }
-                // This needs Categories.homeFragmentActivity to be set, even though the insert has
+                // This needs Categories.activity to be set, even though the insert has
                 // already been written.
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 return;
@@ -259,7 +261,7 @@ public class JobActionsHelper implements VersionSource, ResultProvider {
             // which must already be set.
             case 21: {
                 View rootView = GovtJobs.rootView;
-                NavigationController navController = Navigation.findNavController(rootView);
+                NavigationController navController = NavigationHelper.findNavController(rootView);
                 Bundle bundle = new Bundle();
                 // showPostAdsArgsFromBundle requires both keys, "url" and "postName".
                 bundle.putString("url", url);
@@ -268,12 +270,12 @@ public class JobActionsHelper implements VersionSource, ResultProvider {
                 return;
             }
             default: {
-                View jobsByCategoryView = showCategoriesWiseJobs.JobsByCategoryView;
+                View jobsByCategoryView = showCategoriesWiseJobs.rootView;
                 if (jobsByCategoryView == null) {
                     NullChecks.throwUninitialized("JobsByCategoryView");
                     throw null;
                 }
-                NavigationController navController = Navigation.findNavController(jobsByCategoryView);
+                NavigationController navController = NavigationHelper.findNavController(jobsByCategoryView);
                 Bundle bundle = new Bundle();
                 bundle.putString("url", url);
                 bundle.putString("postName", postName);
@@ -321,7 +323,7 @@ public class JobActionsHelper implements VersionSource, ResultProvider {
      * Throws instead of returning null when the activity is unset.
      */
     public static Activity getHomeActivity() {
-        Activity homeFragmentActivity = Categories.homeFragmentActivity;
+        Activity homeFragmentActivity = Categories.activity;
         if (homeFragmentActivity == null) {
             NullChecks.throwUninitialized("homeFragmentActivity");
             throw null;

@@ -7,7 +7,7 @@ public class StatusException extends Exception {
 
     public StatusException(Status status) {
         // A null statusMessage leaves only the code. For example, code 7 gives "7: ".
-        super(status.statusCode + ": " + (status.statusMessage != null ? status.statusMessage : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }

@@ -9,6 +9,8 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 
+import app.network.dialog.ConnectivityRetryListener
+
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -39,7 +41,7 @@ class MainActivity : AppCompatActivity() {
 
     fun showNoInternetDialog() {
         val builder = MaterialAlertDialogBuilder(this)
-        // Not cancelable, so the OK button, which finishes the activity, is the only way to
+        // Not cancelable, so OK, which finishes the activity, and Retry are the only ways to
         // dismiss it.
         builder.setCancelable(false)
         builder.setTitle(resources.getString(R.string.internet_error_title))
@@ -47,6 +49,7 @@ class MainActivity : AppCompatActivity() {
         builder.setPositiveButton(resources.getString(android.R.string.ok)) { _, _ ->
             finish()
         }
+        builder.setNegativeButton(resources.getString(R.string.retry), ConnectivityRetryListener(this))
         builder.create().show()
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.Fragment;
+import base.BasePage;
 
-import ads.BannerRequest;
+import ads.AdRequest;
 
 import checks.NullChecks;
 
@@ -20,14 +20,14 @@ import layouts.PakTestingBinding;
 
 import app.listeners.CityWiseJobsClickListener;
 
-import support.BannerRequestBuilder;
+import compat.MultiTypeHolder;
 
 import views.NavigationHelper;
 
 /**
  * Fragment with a banner and eight city cards; the binding built in w is read back in H.
  */
-public final class CityWiseJobs extends Fragment {
+public final class CityWiseJobs extends BasePage {
     public static final int DEFAULT_INDEX = 0;
     public PakTestingBinding binding;
 
@@ -41,7 +41,7 @@ public final class CityWiseJobs extends Fragment {
 
         // The banner request is built from a fresh builder on every call and passed to the ad view
         // from the binding.
-        BannerRequest bannerRequest = new BannerRequest(new BannerRequestBuilder(12));
+        AdRequest bannerRequest = new AdRequest(new MultiTypeHolder(12));
         pakTestingBinding.adView.a(bannerRequest);
 
         // The int is the only thing that tells the eight listeners apart. Keep each card paired

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import base.BasePage;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import views.NavigationHelper;
 /**
  * All state is static, so it is shared by every instance and outlives any single view.
  */
-public final class FavoriteJobs extends Fragment {
+public final class FavoriteJobs extends BasePage {
 
 
     public static JobsLoader database ;
@@ -94,12 +94,12 @@ public final class FavoriteJobs extends Fragment {
             }
             jobsAdapter = new FavouriteJobsAdapter(jobs);
             // Size, layout manager and adapter are applied to the RecyclerView from
-            // JobActionsHelper.getRecyclerView().
-            JobActionsHelper.getRecyclerView().setHasFixedSize(true);
+            // JobActionsHelper.getFavoritesRecyclerView().
+            JobActionsHelper.getFavoritesRecyclerView().setHasFixedSize(true);
             M();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            JobActionsHelper.getRecyclerView().setLayoutManager(layoutManager);
-            JobActionsHelper.getRecyclerView().setAdapter(jobsAdapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(M());
+            JobActionsHelper.getFavoritesRecyclerView().setLayoutManager(layoutManager);
+            JobActionsHelper.getFavoritesRecyclerView().setAdapter(jobsAdapter);
 
         }
 

@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.Fragment;
+import base.BasePage;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.JobsLayoutBinding;
+import databinding.JobsLayoutBinding;
 
 import checks.NullChecks;
 
@@ -50,7 +50,7 @@ import views.NavigationHelper;
  * Job list, adapter, page counters and view references are static and shared across instances. The
  * executor and handler belong to each instance.
  */
-public final class GovtJobs extends Fragment {
+public final class GovtJobs extends BasePage {
 
     public ExecutorService executor;
     public static GovtJobsAdapter govtJobsAdapter;
@@ -105,7 +105,7 @@ public final class GovtJobs extends Fragment {
                 JobsLayoutBinding binding = this.binding;
                 LinearLayoutCompat recyclerViewLayout;
                 if (binding != null) {
-                    recyclerViewLayout = (LinearLayoutCompat) binding.recyclerViewLayout;
+                    recyclerViewLayout = (LinearLayoutCompat) binding.contentLayout;
                 } else {
                     recyclerViewLayout = null;
                 }
@@ -130,8 +130,8 @@ public final class GovtJobs extends Fragment {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            JobActionsHelper.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            Context activity = JobActionsHelper.getHomeActivity();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(linearLayoutManager);
             }
@@ -222,7 +222,7 @@ public final class GovtJobs extends Fragment {
             jobs.clear();
             if (govtJobsAdapter != null) {
                 ListAdapterBase adapterBase = govtJobsAdapter;
-                adapterBase.notifyDataChanged();
+                adapterBase.notifyDataSetChanged();
             }
         }
 

@@ -25,6 +25,7 @@ import views.NavigationHelper;
  */
 public final class MoreInfo extends BasePage {
 
+    public static final int defaultIndex = 0;
     public y_2 binding;
 
     /**

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.Fragment;
+import base.BasePage;
 
-import builders.AdRequestBuilder;
+import compat.MultiTypeHolder;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.g40;
@@ -31,7 +31,8 @@ import views.NavigationHelper;
  * Screen of six job-board cards, each with an icon. Icon colours follow the system theme, and each
  * card gets its own click index.
  */
-public final class PtsJobs extends Fragment {
+public final class PtsJobs extends BasePage {
+    public static final int DEFAULT_STATE = 0;
 
     /**
      * Set only after every required view is found. Until then it is null, and H stops on the null
@@ -116,7 +117,7 @@ public final class PtsJobs extends Fragment {
         g40 viewBinding = this.binding;
         // Throws if w did not finish building the binding.
         NullChecks.checkNotNull(viewBinding);
-        AdRequestBuilder builder = new AdRequestBuilder(12);
+        MultiTypeHolder builder = new MultiTypeHolder(12);
         AdRequest adRequest = new AdRequest(builder);
         ((AdView) viewBinding.b).loadAd(adRequest);
         Context context = k();

@@ -15,11 +15,11 @@ import android.widget.ProgressBar;
 import androidx.activity.b_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import base.BasePage;
 
 import app.saved.posts.JobActionsHelper;
 
-import builders.AdRequestBuilder;
+import compat.MultiTypeHolder;
 
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
@@ -42,7 +42,8 @@ import bindings.ShowPostAdsBinding;
  * Loads an interstitial and configures a WebView with a progress bar. It then hands work to a
  * single background thread.
  */
-public final class ShowPostAds extends Fragment {
+public final class ShowPostAds extends BasePage {
+    public static final int DEFAULT_STATE = 0;
     public ShowPostAdsBinding binding;
     public ShowPostAdsArgs adData;
     public InterstitialAdHelper interstitialAd;
@@ -85,7 +86,7 @@ public final class ShowPostAds extends Fragment {
 
     @Override
     public void H(View view) {
-        AdRequestBuilder builder = new AdRequestBuilder(12);
+        MultiTypeHolder builder = new MultiTypeHolder(12);
         AdRequest adRequest = new AdRequest(builder);
 
         // The interstitial request starts before the WebView is configured. interstitialAd stays
@@ -94,7 +95,7 @@ public final class ShowPostAds extends Fragment {
         try {
             // On failure the exception is only printed and adData keeps its previous value, null
             // on a first run. Later code must accept a null adData.
-            this.adData = JobActionsHelper.fromBundlePostAds(L());
+            this.adData = JobActionsHelper.showPostAdsArgsFromBundle(L());
         } catch (Exception e) {
             e.printStackTrace();
         }

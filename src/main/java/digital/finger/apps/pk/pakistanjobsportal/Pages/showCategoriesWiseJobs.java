@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.y_2;
+import base.BasePage;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import app.saved.posts.JobActionsHelper;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import loaders.JobsLoader;
+import storage.JobsLoader;
 
 import recycler.ListAdapterBase;
 
@@ -39,13 +39,13 @@ import java.util.concurrent.Executors;
 
 import checks.NullChecks;
 
-import navigation.NavigationHelper;
+import views.NavigationHelper;
 
-import bindings.JobsByCategoriesBinding;
+import databinding.JobsByCategoriesBinding;
 
 import clicks.ClickListener;
 
-public final class showCategoriesWiseJobs extends y_2 {
+public final class showCategoriesWiseJobs extends BasePage {
     public Handler mainHandler;
     public JobsByCategoriesBinding binding;
     public static RecyclerView recyclerView;
@@ -75,7 +75,7 @@ public final class showCategoriesWiseJobs extends y_2 {
 
         NullChecks.checkNotNullParameter("view", rootView);
 
-        CategoryJobsArgs safeArgs = JobActionsHelper.fromBundleJobsByCategory(L());
+        CategoryJobsArgs safeArgs = JobActionsHelper.categoryJobsArgsFromBundle(L());
 
         this.args = safeArgs;
 
@@ -116,12 +116,12 @@ public final class showCategoriesWiseJobs extends y_2 {
                 shimmerFrameLayout.setVisibility(8);
             }
             LinearLayoutCompat linearLayoutCompat = this.binding != null
-                    ? (LinearLayoutCompat) this.binding.recyclerViewLayout : null;
+                    ? (LinearLayoutCompat) this.binding.contentLayout : null;
             if (linearLayoutCompat != null) {
                 linearLayoutCompat.setVisibility(0);
             }
             LinearLayoutCompat linearLayoutCompat2 = this.binding != null
-                    ? (LinearLayoutCompat) this.binding.seeMoreLayout : null;
+                    ? (LinearLayoutCompat) this.binding.rootLayout : null;
             if (linearLayoutCompat2 != null) {
                 linearLayoutCompat2.setVisibility(0);
             }
@@ -132,8 +132,8 @@ public final class showCategoriesWiseJobs extends y_2 {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            JobActionsHelper.prepareList();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            Context activity = JobActionsHelper.getHomeActivity();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
                 recyclerView2.setLayoutManager(layoutManager);
@@ -145,16 +145,16 @@ public final class showCategoriesWiseJobs extends y_2 {
         } else {
 
             Integer safeJobType = this.args != null ? this.args.jobType : null;
-            // Types 2 and 17 go to V (task kind 0). 3 goes to R (kind 1). 21–29 go to U (kind 4).
-            // 6, 11–16, 18, 19 and 31–38 go to W (kind 5). 41–51 go to T (kind 3). 61–68 go to S
-            // (kind 2). Any other type starts no fetch, and the list is left as it was.
+            // Types 2 and 17 go to loadLatestJobs (task kind 0). 3 goes to loadOtherJobs (kind 1).
+            // 21–29 go to loadDepartmentJobs (kind 4). 6, 11–16, 18, 19 and 31–38 go to loadTopJobs
+            // (kind 5). 41–51 go to loadCityJobs (kind 3). 61–68 go to loadCompanyJobs (kind 2). Any other type starts no fetch, and the list is left as it was.
             boolean isCategory = ((safeJobType != null) && safeJobType == 2) || (safeJobType != null && safeJobType == 17);
             if (isCategory) {
-                V(this.args.url);
+                loadLatestJobs(this.args.url);
 
             } else if (safeJobType != null && safeJobType == 3) {
 
-                R(this.args.url);
+                loadOtherJobs(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 21) || (
                     (safeJobType != null && safeJobType == 22) ||
@@ -167,7 +167,7 @@ public final class showCategoriesWiseJobs extends y_2 {
                             (safeJobType != null && safeJobType == 29)))
             {
 
-                U(this.args.url);
+                loadDepartmentJobs(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 6) ||
                     (safeJobType != null && safeJobType == 11) ||
@@ -188,7 +188,7 @@ public final class showCategoriesWiseJobs extends y_2 {
                     (safeJobType != null && safeJobType == 19))
             {
 
-                W(this.args.url);
+                loadTopJobs(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 41) ||
                     (safeJobType != null && safeJobType == 42) ||
@@ -203,7 +203,7 @@ public final class showCategoriesWiseJobs extends y_2 {
                     (safeJobType != null && safeJobType == 51))
             {
 
-                T(this.args.url);
+                loadCityJobs(this.args.url);
 
             } else if (safeJobType != null && safeJobType == 61 || (
                             (safeJobType != null && safeJobType == 62) ||
@@ -215,7 +215,7 @@ public final class showCategoriesWiseJobs extends y_2 {
                             (safeJobType != null && safeJobType == 68)))
             {
 
-                S(this.args.url);
+                loadCompanyJobs(this.args.url);
 
             }
         }
@@ -225,8 +225,8 @@ public final class showCategoriesWiseJobs extends y_2 {
         NullChecks.checkNotNull(safeBinding);
         ((AppCompatTextView) safeBinding.pageNumber).setText(String.valueOf(currentPage));
         ((AppCompatTextView) safeBinding.pageNumber).setOnClickListener(new ClickListener(4, this));
-        ((Button) safeBinding.backButton).setOnClickListener(new PageNavigationListener(safeBinding, this, 0));
-        ((Button) safeBinding.nextButton).setOnClickListener(new PageNavigationListener(safeBinding, this, 1));
+        ((Button) safeBinding.backButton).setOnClickListener(new PageNavigationListener(safeBinding, this, 1));
+        ((Button) safeBinding.nextButton).setOnClickListener(new PageNavigationListener(safeBinding, this, 0));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class showCategoriesWiseJobs extends y_2 {
         ExecutorService executor1 = this.executor;
         if (executor1 != null) {
             // shutdown lets an already queued fetch finish but accepts no new one. Once the
-            // executor is null, R through W still clear the list but start no fetch.
+            // executor is null, the fetch methods still clear the list but start no fetch.
             executor1.shutdown();
         }
         this.executor = null;
@@ -319,7 +319,7 @@ public final class showCategoriesWiseJobs extends y_2 {
     }
 
 
-    public final void R(String baseUrl) {
+    public final void loadOtherJobs(String baseUrl) {
         // The list is cleared and the adapter told before the fetch is queued, so no stale rows
         // from an earlier type stay on screen while it loads. An empty list is left alone, with no
         // notify.
@@ -336,13 +336,13 @@ public final class showCategoriesWiseJobs extends y_2 {
         final ErrorHolder errorHolder = new ErrorHolder();
         Executor executor1 = this.executor;
         if (executor1 != null) {
-            // Kind 1 selects this fetch's variant in JobFetchTask. S, T, U, V and W differ only in
-            // this value (2, 3, 4, 0 and 5).
+            // Kind 1 selects this fetch's variant in JobFetchTask. the other fetch methods differ only
+            // in this value (2, 3, 4, 0 and 5).
             executor1.execute(new JobFetchTask(baseUrl, this, errorHolder, 1));
         }
     }
 
-    public final void S(String baseUrl) {
+    public final void loadCompanyJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -358,7 +358,7 @@ public final class showCategoriesWiseJobs extends y_2 {
         }
     }
 
-    public final void T(String baseUrl) {
+    public final void loadCityJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -374,7 +374,7 @@ public final class showCategoriesWiseJobs extends y_2 {
         }
     }
 
-    public final void U(String baseUrl) {
+    public final void loadDepartmentJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -390,7 +390,7 @@ public final class showCategoriesWiseJobs extends y_2 {
         }
     }
 
-    public final void V(String baseUrl) {
+    public final void loadLatestJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -406,7 +406,7 @@ public final class showCategoriesWiseJobs extends y_2 {
         }
     }
 
-    public final void W(String baseUrl) {
+    public final void loadTopJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();

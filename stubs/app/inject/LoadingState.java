@@ -1,0 +1,5 @@
+// Stand-in for a minified library internal that R8 merged into the project classes, so that they compile.
+package app.inject;
+
+public final class LoadingState {
+}
