@@ -112,7 +112,7 @@ public final class JobFetchTask implements Runnable {
                 clearButton = searchInput;
             }
             if (clearButton != null) {
-                clearButton.setVisibility(0);
+                showOnMainThread(clearButton);
             }
             socketException.printStackTrace();
             error.message = socketException.toString();
@@ -199,7 +199,7 @@ public final class JobFetchTask implements Runnable {
                 clearButton = searchInput;
             }
             if (clearButton != null) {
-                clearButton.setVisibility(0);
+                showOnMainThread(clearButton);
             }
             io.printStackTrace();
             error.message = io.toString();
@@ -279,7 +279,7 @@ public final class JobFetchTask implements Runnable {
                 clearButton = searchInput;
             }
             if (clearButton != null) {
-                clearButton.setVisibility(0);
+                showOnMainThread(clearButton);
             }
             socketException.printStackTrace();
             error.message = socketException.toString();
@@ -363,7 +363,7 @@ public final class JobFetchTask implements Runnable {
                 clearButton = searchInput;
             }
             if (clearButton != null) {
-                clearButton.setVisibility(0);
+                showOnMainThread(clearButton);
             }
             socketException.printStackTrace();
             error.message = socketException.toString();
@@ -442,7 +442,7 @@ public final class JobFetchTask implements Runnable {
                 clearButton = searchInput;
             }
             if (clearButton != null) {
-                clearButton.setVisibility(0);
+                showOnMainThread(clearButton);
             }
             socketException.printStackTrace();
             error.message = socketException.toString();
@@ -454,6 +454,11 @@ public final class JobFetchTask implements Runnable {
         if (handler != null) {
             handler.post(new CategoryJobsResultTask(error, jobScreen, 5));
         }
+    }
+
+    /** Shows the no-connection text from the main thread, the only one that may touch the views. */
+    private static void showOnMainThread(View text) {
+        text.post(() -> text.setVisibility(View.VISIBLE));
     }
 
     /**
@@ -583,7 +588,7 @@ public final class JobFetchTask implements Runnable {
                 clearButton = searchInput;
             }
             if (clearButton != null) {
-                clearButton.setVisibility(0);
+                showOnMainThread(clearButton);
             }
             io.printStackTrace();
             error.message = io.toString();

@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -92,6 +97,27 @@ public abstract class AppTestBase {
     protected void tab(int id) {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_id)).setSelectedItemId(id);
         idle();
+    }
+
+    /** Row position of list as the user sees it. */
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The number field of the page-number dialog. */
+    protected static EditText pageField(AlertDialog dialog) {
+        return (EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+    }
+
+    protected View view(int id) {
+        return page().requireView().findViewById(id);
     }
 
     protected void click(int id) {
