@@ -9,7 +9,7 @@ import ads.AdRequest;
 import ads.LoadCallback;
 
 /** An interstitial ad: every load fails, since no ads are served. */
-public final class InterstitialAdHelper {
+public class InterstitialAdHelper {
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         callback.onAdFailedToLoad(new LoadError("No ad to show: ads are not served here."));
     }

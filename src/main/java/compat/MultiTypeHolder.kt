@@ -5,21 +5,36 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcel
 import android.util.Log
 import android.view.ContentInfo
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.Window
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.button.MaterialButtonToggleGroup
+
+import digital.finger.apps.pk.pakistanjobsportal.R
 
 import java.lang.reflect.InvocationTargetException
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
+import l0.h2_2
+import l0.i2_2
+import l0.j2_2
+import l0.k2_2
+
 import n2.c2_2
 
 /**
- * The value of type decides what value holds. Each accessor casts value to the type it expects, so
+ * The value of type decides what value holds. Each override casts value to the type it expects, so
  * calling it on a holder of another type throws ClassCastException.
  */
 open class MultiTypeHolder {
@@ -89,7 +104,37 @@ open class MultiTypeHolder {
         type = 5
         value = view
     }
+    constructor(window: Window, view: View){
+        type = 6
+        // Branches run from newest to oldest API level: R, then O, then M, then the rest.
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            k2_2(window)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            j2_2(window, view)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            i2_2(window, view)
+        } else {
+            h2_2(window, view)
+        }
+    }
+
     constructor(group: MaterialButtonToggleGroup) : this(22, group)
+
+    fun h0() {
+        (value as d3.c_2).h0()
+    }
+
+    fun d0(i: Int) {
+        (value as d3.c_2).d0(i)
+    }
+
+    fun j(int: Int) {
+
+    }
+
+    fun k(int: Int) {
+
+    }
 
     fun setTestExtras(bundle: Bundle){
         val requestBuilder = value as c2_2

@@ -25,6 +25,10 @@ public final class JobsByCategoriesBinding {
     public final LinearLayoutCompat rootLayout;
     /** sorryMsg, shown when the connection is lost. */
     public final AppCompatTextView noInternetText;
+    /** The same views under the names other readers use. */
+    public final AppCompatTextView pageNumberText;
+    public final LinearLayoutCompat recyclerViewLayout;
+    public final LinearLayoutCompat seeMoreLayout;
 
     public JobsByCategoriesBinding(RelativeLayout root, Button backButton, ShimmerFrameLayout shimmerLayout,
             Button nextButton, AppCompatTextView pageNumber, RecyclerView recyclerView,
@@ -38,5 +42,8 @@ public final class JobsByCategoriesBinding {
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.noInternetText = noInternetText;
+        this.pageNumberText = pageNumber;
+        this.recyclerViewLayout = contentLayout;
+        this.seeMoreLayout = rootLayout;
     }
 }

@@ -22,6 +22,10 @@ public final class JobsLayoutBinding {
     /** recycler_viewLayout, which holds the list. */
     public final LinearLayoutCompat contentLayout;
     public final LinearLayoutCompat seeMoreLayout;
+    /** The same views under the names other readers use. */
+    public final AppCompatTextView pageNumberText;
+    public final LinearLayoutCompat recyclerViewLayout;
+    public final LinearLayoutCompat paginationLayout;
 
     public JobsLayoutBinding(RelativeLayout root, Button back, ShimmerFrameLayout shimmerLayout, Button next,
             AppCompatTextView pageNumber, RecyclerView recyclerView, LinearLayoutCompat contentLayout,
@@ -34,5 +38,8 @@ public final class JobsLayoutBinding {
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
         this.seeMoreLayout = seeMoreLayout;
+        this.pageNumberText = pageNumber;
+        this.recyclerViewLayout = contentLayout;
+        this.paginationLayout = seeMoreLayout;
     }
 }

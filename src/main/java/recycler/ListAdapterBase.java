@@ -16,7 +16,16 @@ public abstract class ListAdapterBase extends RecyclerView.Adapter<BaseViewHolde
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
+    /** notifyDataSetChanged under the names the job lists call it by. */
     public final void refreshList() {
+        notifyDataSetChanged();
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final void notifyDataChanged() {
         notifyDataSetChanged();
     }
 }

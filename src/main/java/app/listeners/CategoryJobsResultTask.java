@@ -15,7 +15,6 @@ import digital.finger.apps.pk.pakistanjobsportal.Pages.Categories;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.showCategoriesWiseJobs;
 
 import databinding.JobsByCategoriesBinding;
-import checks.NullChecks;
 import errors.ErrorHolder;
 import spec.PageSpec;
 
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  * shows a Toast, so it has to run on the main thread, since Android rejects view changes from
  * other threads.
  */
-public final class CategoryJobsResultTask implements Runnable {
+public class CategoryJobsResultTask implements Runnable {
 
     /**
      * Chooses the branch in run(). Any value other than 1 to 4 takes the default branch, which
@@ -69,8 +68,8 @@ public final class CategoryJobsResultTask implements Runnable {
             case 0: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                NullChecks.checkNotNullParameter("$exceptionType", failure);
-                NullChecks.checkNotNullParameter("this$0", screen);
+                n4.c_2.r("$exceptionType", failure);
+                n4.c_2.r("this$0", screen);
 
                 // An error only adds a short "try again" toast. Processing carries on, so whatever
                 // the jobs list holds is still counted and shown.
@@ -195,8 +194,8 @@ public final class CategoryJobsResultTask implements Runnable {
             case 1: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                NullChecks.checkNotNullParameter("$exceptionType", failure);
-                NullChecks.checkNotNullParameter("this$0", screen);
+                n4.c_2.r("$exceptionType", failure);
+                n4.c_2.r("this$0", screen);
 
                 // As in kind 0, the toast does not stop the update.
                 if (failure.message != null) {
@@ -300,8 +299,8 @@ public final class CategoryJobsResultTask implements Runnable {
             case 2: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                NullChecks.checkNotNullParameter("$exceptionType", failure);
-                NullChecks.checkNotNullParameter("this$0", screen);
+                n4.c_2.r("$exceptionType", failure);
+                n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
@@ -398,8 +397,8 @@ public final class CategoryJobsResultTask implements Runnable {
             case 3: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                NullChecks.checkNotNullParameter("$exceptionType", failure);
-                NullChecks.checkNotNullParameter("this$0", screen);
+                n4.c_2.r("$exceptionType", failure);
+                n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
@@ -506,8 +505,8 @@ public final class CategoryJobsResultTask implements Runnable {
             case 4: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                NullChecks.checkNotNullParameter("$exceptionType", failure);
-                NullChecks.checkNotNullParameter("this$0", screen);
+                n4.c_2.r("$exceptionType", failure);
+                n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
@@ -606,8 +605,8 @@ public final class CategoryJobsResultTask implements Runnable {
 
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                NullChecks.checkNotNullParameter("$exceptionType", failure);
-                NullChecks.checkNotNullParameter("this$0", screen);
+                n4.c_2.r("$exceptionType", failure);
+                n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();

@@ -136,7 +136,7 @@ public final class JobsLoaderTask implements Runnable {
                         shimmerFrameLayout.setVisibility(8);
                     }
                     JobsLayoutBinding jobsLayoutBinding2 = jobsFragment.binding;
-                    LinearLayoutCompat linearLayoutCompat = jobsLayoutBinding2 != null ? (LinearLayoutCompat) jobsLayoutBinding2.seeMoreLayout : null;
+                    LinearLayoutCompat linearLayoutCompat = jobsLayoutBinding2 != null ? (LinearLayoutCompat) jobsLayoutBinding2.paginationLayout : null;
                     if (linearLayoutCompat != null) {
                         linearLayoutCompat.setVisibility(0);
                     }
@@ -151,7 +151,7 @@ public final class JobsLoaderTask implements Runnable {
                         recyclerView.setHasFixedSize(true);
                     }
                     Activity activity = Categories.activity;
-                    JobActionsHelper.getHomeActivity();
+                    JobActionsHelper.getActivity();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                     RecyclerView recyclerView2 = GovtJobs.recyclerView;
                     if (recyclerView2 != null) {
@@ -176,7 +176,7 @@ public final class JobsLoaderTask implements Runnable {
                 }
                 ListAdapterBase listAdapterBase = GovtJobs.govtJobsAdapter;
                 if (listAdapterBase != null) {
-                    listAdapterBase.notifyDataSetChanged();
+                    listAdapterBase.refresh();
                     return;
                 }
                 return;

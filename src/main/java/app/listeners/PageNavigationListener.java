@@ -42,7 +42,7 @@ public final class PageNavigationListener implements View.OnClickListener {
             // currentPage is static, so every listener and fragment shares it. The pre-increment
             // means the label shows the new page: 3 becomes 4 and "4" is shown.
             int btn = ++showCategoriesWiseJobs.currentPage;
-            ((AppCompatTextView) b.pageNumber).setText(String.valueOf(btn));
+            ((AppCompatTextView) b.pageNumberText).setText(String.valueOf(btn));
             CategoryJobsArgs categoryArgs = f.args;
             // Null args give a null jobType, which matches no group. Then no loader is called,
             // although the page number has already moved.
@@ -121,7 +121,7 @@ public final class PageNavigationListener implements View.OnClickListener {
             // shown and firstPage is still reduced below.
             if (showCategoriesWiseJobs.currentPage != 0) {
                 int word = --showCategoriesWiseJobs.currentPage;
-                ((AppCompatTextView) b.pageNumber).setText(String.valueOf(word));
+                ((AppCompatTextView) b.pageNumberText).setText(String.valueOf(word));
                 CategoryJobsArgs categoryArgs = f.args;
                 Integer jobType = categoryArgs != null ? categoryArgs.jobType : null;
                 // This uses the same grouping as the forward path. A change to any group must be

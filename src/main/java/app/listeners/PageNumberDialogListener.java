@@ -74,7 +74,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 // reads it to choose the page URL.
                 GovtJobs.currentPage = Integer.parseInt(editText.getText().toString());
                 JobsLayoutBinding jobsLayoutBinding3 = ((GovtJobs) fragment).binding;
-                AppCompatTextView appCompatTextView = jobsLayoutBinding3 != null ? (AppCompatTextView) jobsLayoutBinding3.pageNumber : null;
+                AppCompatTextView appCompatTextView = jobsLayoutBinding3 != null ? (AppCompatTextView) jobsLayoutBinding3.pageNumberText : null;
                 if (appCompatTextView != null) {
                     appCompatTextView.setText(editText.getText());
                 }
@@ -106,7 +106,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 }
                 showCategoriesWiseJobs.currentPage = Integer.parseInt(editText.getText().toString());
                 JobsByCategoriesBinding jobsByCategoriesBinding3 = ((showCategoriesWiseJobs) fragment).binding;
-                AppCompatTextView appCompatTextView2 = jobsByCategoriesBinding3 != null ? (AppCompatTextView) jobsByCategoriesBinding3.pageNumber : null;
+                AppCompatTextView appCompatTextView2 = jobsByCategoriesBinding3 != null ? (AppCompatTextView) jobsByCategoriesBinding3.pageNumberText : null;
                 if (appCompatTextView2 != null) {
                     appCompatTextView2.setText(editText.getText());
                 }
@@ -142,7 +142,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                     } else {
                         url = null;
                     }
-                    categoryJobs2.loadOtherJobs(url);
+                    categoryJobs2.loadCategoryJobs(url);
                 } else if (jobType != null && (jobType.intValue() == 21 || jobType.intValue() == 22
                         || jobType.intValue() == 23 || jobType.intValue() == 24
                         || jobType.intValue() == 25 || jobType.intValue() == 26

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdRequest;
+import ads.BannerAdRequest;
 
 import checks.NullChecks;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Adapter for category job lists. Job rows and banner ad rows share one position range that is
- * sized by items.
+ * sized by the items and the banners between them.
  */
 public final class CategoryJobsAdapter extends ListAdapterBase {
 
@@ -58,7 +58,7 @@ public final class CategoryJobsAdapter extends ListAdapterBase {
                 // A new ad request is built and loaded on every bind of a banner row, including
                 // rebinds after scrolling.
                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(12);
-                AdRequest build = new AdRequest(multiTypeHolder);
+                BannerAdRequest build = new BannerAdRequest(multiTypeHolder);
                 holder2.adView.a(build);
         }
     }

@@ -25,7 +25,7 @@ import navigation.NavigationController;
 
 import views.NavigationHelper;
 
-import app.saved.posts.JobActionsHelper;
+import pages.PageState;
 
 import java.util.ArrayList;
 
@@ -88,10 +88,10 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                 // Rows are matched by PostName alone, so every saved row with the same name is
                 // removed. A count of 0, when nothing matched, still reports deleted.
                 if (writableDatabase.delete("FavouriteJobsTable", "PostName = ?", new String[]{postName}) != -1) {
-                    activity = JobActionsHelper.getHomeActivity();
+                    activity = PageState.getCategoriesActivity();
                     message = "deleted";
                 } else {
-                    activity = JobActionsHelper.getHomeActivity();
+                    activity = PageState.getCategoriesActivity();
                     message = "There is some Error";
                 }
                 Toast.makeText(activity, message, 0).show();
@@ -145,18 +145,18 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                     NullChecks.checkExpression("findViewById(...)", recyclerView);
                     FavoriteJobs.recyclerView = (RecyclerView) recyclerView;
                     // 0 is View.VISIBLE. The list is shown again in case an empty state hid it.
-                    JobActionsHelper.getFavoritesRecyclerView().setVisibility(0);
+                    PageState.getFavRecyclerView().setVisibility(0);
                     ArrayList favJobs = FavoriteJobs.jobs;
                     FavoriteJobs.jobsAdapter = new FavouriteJobsAdapter(favJobs);
-                    JobActionsHelper.getFavoritesRecyclerView().setHasFixedSize(true);
+                    PageState.getFavRecyclerView().setHasFixedSize(true);
                     Context fragmentContext = FavoriteJobs.context;
                     if (fragmentContext == null) {
                         NullChecks.throwUninitialized("fBFragmentContext");
                         throw null;
                     }
                     LinearLayoutManager manager = new LinearLayoutManager(fragmentContext);
-                    JobActionsHelper.getFavoritesRecyclerView().setLayoutManager(manager);
-                    RecyclerView favRecycler = JobActionsHelper.getFavoritesRecyclerView();
+                    PageState.getFavRecyclerView().setLayoutManager(manager);
+                    RecyclerView favRecycler = PageState.getFavRecyclerView();
                     FavouriteJobsAdapter adapter1 = FavoriteJobs.jobsAdapter;
                     if (adapter1 == null) {
                         NullChecks.throwUninitialized("customAdpater");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdRequest;
+import ads.BannerAdRequest;
 
 import checks.NullChecks;
 
@@ -61,7 +61,7 @@ public final class GovtJobsAdapter extends ListAdapterBase {
                 // A new ad request is built and loaded on every bind of a banner row, including
                 // rebinds after scrolling.
                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(12);
-                AdRequest build = new AdRequest(multiTypeHolder);
+                BannerAdRequest build = new BannerAdRequest(multiTypeHolder);
                 holder2.adView.a(build);
         }
     }

@@ -29,19 +29,19 @@ public final class JobItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 NullChecks.checkParameter("$currentItem", item);
-                showCategoriesWiseJobs.defaultPageSpec.openPostAds(item.url, item.postName);
+                showCategoriesWiseJobs.Companion.openPostAds(item.url, item.postName);
                 break;
             case 1:
                 NullChecks.checkParameter("$currentItem", item);
-                showCategoriesWiseJobs.defaultPageSpec.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
+                showCategoriesWiseJobs.Companion.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
                 break;
             case 2:
                 NullChecks.checkParameter("$currentItem", item);
-                GovtJobs.companion.openPostAds(item.url, item.postName);
+                GovtJobs.Companion.openPostAds(item.url, item.postName);
                 break;
             default:
                 NullChecks.checkParameter("$currentItem", item);
-                GovtJobs.companion.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
+                GovtJobs.Companion.savePost(item.postName, item.cityName, item.postType, item.postedDate, item.url);
         }
     }
 }

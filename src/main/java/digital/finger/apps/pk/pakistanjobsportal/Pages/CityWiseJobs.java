@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import base.BasePage;
 
-import ads.AdRequest;
+import ads.BannerRequest;
 
 import checks.NullChecks;
 
@@ -20,7 +20,7 @@ import layouts.PakTestingBinding;
 
 import app.listeners.CityWiseJobsClickListener;
 
-import compat.MultiTypeHolder;
+import support.BannerRequestBuilder;
 
 import views.NavigationHelper;
 
@@ -41,7 +41,7 @@ public final class CityWiseJobs extends BasePage {
 
         // The banner request is built from a fresh builder on every call and passed to the ad view
         // from the binding.
-        AdRequest bannerRequest = new AdRequest(new MultiTypeHolder(12));
+        BannerRequest bannerRequest = new BannerRequest(new BannerRequestBuilder(12));
         pakTestingBinding.adView.a(bannerRequest);
 
         // The int is the only thing that tells the eight listeners apart. Keep each card paired

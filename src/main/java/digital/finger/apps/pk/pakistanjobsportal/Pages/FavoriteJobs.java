@@ -94,12 +94,12 @@ public final class FavoriteJobs extends BasePage {
             }
             jobsAdapter = new FavouriteJobsAdapter(jobs);
             // Size, layout manager and adapter are applied to the RecyclerView from
-            // JobActionsHelper.getFavoritesRecyclerView().
-            JobActionsHelper.getFavoritesRecyclerView().setHasFixedSize(true);
+            // JobActionsHelper.getRecyclerView().
+            JobActionsHelper.getRecyclerView().setHasFixedSize(true);
             M();
             LinearLayoutManager layoutManager = new LinearLayoutManager(M());
-            JobActionsHelper.getFavoritesRecyclerView().setLayoutManager(layoutManager);
-            JobActionsHelper.getFavoritesRecyclerView().setAdapter(jobsAdapter);
+            JobActionsHelper.getRecyclerView().setLayoutManager(layoutManager);
+            JobActionsHelper.getRecyclerView().setAdapter(jobsAdapter);
 
         }
 

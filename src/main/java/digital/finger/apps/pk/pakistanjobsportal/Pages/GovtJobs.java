@@ -55,6 +55,8 @@ public final class GovtJobs extends BasePage {
     public ExecutorService executor;
     public static GovtJobsAdapter govtJobsAdapter;
     public static final JobActionsHelper companion = new JobActionsHelper(21, 0);
+    /** companion under the name the job rows read it by. */
+    public static final JobActionsHelper Companion = companion;
     /**
      * The list survives recreation of the fragment, so a revisit can show cached jobs without
      * loading again.
@@ -105,7 +107,7 @@ public final class GovtJobs extends BasePage {
                 JobsLayoutBinding binding = this.binding;
                 LinearLayoutCompat recyclerViewLayout;
                 if (binding != null) {
-                    recyclerViewLayout = (LinearLayoutCompat) binding.contentLayout;
+                    recyclerViewLayout = (LinearLayoutCompat) binding.recyclerViewLayout;
                 } else {
                     recyclerViewLayout = null;
                 }
@@ -130,8 +132,8 @@ public final class GovtJobs extends BasePage {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            Context activity = JobActionsHelper.getHomeActivity();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+            JobActionsHelper.getContext();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(JobActionsHelper.getContext());
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(linearLayoutManager);
             }
@@ -222,7 +224,7 @@ public final class GovtJobs extends BasePage {
             jobs.clear();
             if (govtJobsAdapter != null) {
                 ListAdapterBase adapterBase = govtJobsAdapter;
-                adapterBase.notifyDataSetChanged();
+                adapterBase.notifyDataChanged();
             }
         }
 

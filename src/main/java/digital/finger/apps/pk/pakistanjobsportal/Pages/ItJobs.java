@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import base.BasePage;
+import androidx.fragment.app.y_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.lw;
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import compat.MultiTypeHolder;
 
-import ads.AdRequest;
+import ads.AdLoadRequest;
 
 import checks.NullChecks;
 
@@ -27,7 +27,7 @@ import views.NavigationHelper;
  * Page of eleven IT job category cards under a banner ad. w builds binding from the inflated
  * layout, and H wires it.
  */
-public final class ItJobs extends BasePage {
+public final class ItJobs extends y_2 {
 
     public static final int defaultIndex = 0;
     public lw binding;
@@ -44,7 +44,7 @@ public final class ItJobs extends BasePage {
         NullChecks.checkNotNull(b);
 
         // Load AdMob immediately
-        ((AdView) b.b).a(new AdRequest(new MultiTypeHolder(12)));
+        ((AdView) b.b).a(new AdLoadRequest(new MultiTypeHolder(12)));
 
         ((MaterialCardView) b.e).setOnClickListener(new CategoryClickListener(this, 0));
         ((MaterialCardView) b.l).setOnClickListener(new CategoryClickListener(this, 5));

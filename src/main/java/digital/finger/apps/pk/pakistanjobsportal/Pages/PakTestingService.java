@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import base.BasePage;
+import androidx.fragment.app.y_2;
 
 import bindings.PakTestingBinding;
 
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import compat.MultiTypeHolder;
 
-import ads.AdRequest;
+import ads.AdLoadRequest;
 
 import checks.NullChecks;
 
@@ -27,7 +27,7 @@ import views.NavigationHelper;
 /**
  * Page of eight testing-service cards under a banner ad, built by w and wired by H.
  */
-public final class PakTestingService extends BasePage {
+public final class PakTestingService extends y_2 {
 
     public static final int defaultIndex = 0;
     public PakTestingBinding binding;
@@ -42,7 +42,7 @@ public final class PakTestingService extends BasePage {
         PakTestingBinding b = this.binding;
         NullChecks.checkNotNull(b);
 
-        b.adView.a(new AdRequest(new MultiTypeHolder(12)));
+        b.adView.a(new AdLoadRequest(new MultiTypeHolder(12)));
 
         // Codes 0 to 7 follow pts, jts, nts, sts, ots, cts, its, etea. That is not the lookup
         // order in w, so keep each code with its card.

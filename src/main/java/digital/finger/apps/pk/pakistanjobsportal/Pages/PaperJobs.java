@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import base.BasePage;
+import androidx.fragment.app.y_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 
 import compat.MultiTypeHolder;
 
-import ads.AdRequest;
+import ads.AdLoadRequest;
 
 import checks.NullChecks;
 
@@ -27,7 +27,7 @@ import holders.PaperJobsBinding;
 /**
  * Page of nine newspaper job cards under a banner ad, built by w and wired by H.
  */
-public final class PaperJobs extends BasePage {
+public final class PaperJobs extends y_2 {
 
     public static final int defaultIndex = 0;
     public PaperJobsBinding binding;
@@ -42,7 +42,7 @@ public final class PaperJobs extends BasePage {
         PaperJobsBinding b = this.binding;
         NullChecks.checkNotNull(b);
 
-        ((AdView) b.adView).a(new AdRequest(new MultiTypeHolder(12)));
+        ((AdView) b.adView).a(new AdLoadRequest(new MultiTypeHolder(12)));
 
         ((MaterialCardView) b.jangNewsJobs).setOnClickListener(new PaperJobsClickListener(this, 0));
         ((MaterialCardView) b.expressNewsJobs).setOnClickListener(new PaperJobsClickListener(this, 1));

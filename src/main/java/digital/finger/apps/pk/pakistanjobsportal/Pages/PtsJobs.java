@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import base.BasePage;
 
-import compat.MultiTypeHolder;
+import builders.AdRequestBuilder;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.g40;
@@ -117,7 +117,7 @@ public final class PtsJobs extends BasePage {
         g40 viewBinding = this.binding;
         // Throws if w did not finish building the binding.
         NullChecks.checkNotNull(viewBinding);
-        MultiTypeHolder builder = new MultiTypeHolder(12);
+        AdRequestBuilder builder = new AdRequestBuilder(12);
         AdRequest adRequest = new AdRequest(builder);
         ((AdView) viewBinding.b).loadAd(adRequest);
         Context context = k();

@@ -19,7 +19,7 @@ import base.BasePage;
 
 import app.saved.posts.JobActionsHelper;
 
-import compat.MultiTypeHolder;
+import builders.AdRequestBuilder;
 
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
@@ -86,7 +86,7 @@ public final class ShowPostAds extends BasePage {
 
     @Override
     public void H(View view) {
-        MultiTypeHolder builder = new MultiTypeHolder(12);
+        AdRequestBuilder builder = new AdRequestBuilder(12);
         AdRequest adRequest = new AdRequest(builder);
 
         // The interstitial request starts before the WebView is configured. interstitialAd stays
@@ -95,7 +95,7 @@ public final class ShowPostAds extends BasePage {
         try {
             // On failure the exception is only printed and adData keeps its previous value, null
             // on a first run. Later code must accept a null adData.
-            this.adData = JobActionsHelper.showPostAdsArgsFromBundle(L());
+            this.adData = JobActionsHelper.fromBundlePostAds(L());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import base.BasePage;
+import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,12 +45,14 @@ import databinding.JobsByCategoriesBinding;
 
 import clicks.ClickListener;
 
-public final class showCategoriesWiseJobs extends BasePage {
+public final class showCategoriesWiseJobs extends y_2 {
     public Handler mainHandler;
     public JobsByCategoriesBinding binding;
     public static RecyclerView recyclerView;
     public static CategoryJobsAdapter adapter;
     public static final JobActionsHelper defaultPageSpec = new JobActionsHelper(28, 0);
+    /** defaultPageSpec under the name the job rows read it by. */
+    public static final JobActionsHelper Companion = defaultPageSpec;
     /**
      * Static, so the rows outlive any one instance of this page; the reuse branch in H depends on
      * that.
@@ -75,7 +77,7 @@ public final class showCategoriesWiseJobs extends BasePage {
 
         NullChecks.checkNotNullParameter("view", rootView);
 
-        CategoryJobsArgs safeArgs = JobActionsHelper.categoryJobsArgsFromBundle(L());
+        CategoryJobsArgs safeArgs = JobActionsHelper.fromBundleJobsByCategory(L());
 
         this.args = safeArgs;
 
@@ -116,12 +118,12 @@ public final class showCategoriesWiseJobs extends BasePage {
                 shimmerFrameLayout.setVisibility(8);
             }
             LinearLayoutCompat linearLayoutCompat = this.binding != null
-                    ? (LinearLayoutCompat) this.binding.contentLayout : null;
+                    ? (LinearLayoutCompat) this.binding.recyclerViewLayout : null;
             if (linearLayoutCompat != null) {
                 linearLayoutCompat.setVisibility(0);
             }
             LinearLayoutCompat linearLayoutCompat2 = this.binding != null
-                    ? (LinearLayoutCompat) this.binding.rootLayout : null;
+                    ? (LinearLayoutCompat) this.binding.seeMoreLayout : null;
             if (linearLayoutCompat2 != null) {
                 linearLayoutCompat2.setVisibility(0);
             }
@@ -132,8 +134,8 @@ public final class showCategoriesWiseJobs extends BasePage {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            Context activity = JobActionsHelper.getHomeActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+            JobActionsHelper.prepareList();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(JobActionsHelper.prepareList());
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
                 recyclerView2.setLayoutManager(layoutManager);
@@ -145,16 +147,16 @@ public final class showCategoriesWiseJobs extends BasePage {
         } else {
 
             Integer safeJobType = this.args != null ? this.args.jobType : null;
-            // Types 2 and 17 go to loadLatestJobs (task kind 0). 3 goes to loadOtherJobs (kind 1).
-            // 21–29 go to loadDepartmentJobs (kind 4). 6, 11–16, 18, 19 and 31–38 go to loadTopJobs
-            // (kind 5). 41–51 go to loadCityJobs (kind 3). 61–68 go to loadCompanyJobs (kind 2). Any other type starts no fetch, and the list is left as it was.
+            // Types 2 and 17 go to V (task kind 0). 3 goes to R (kind 1). 21–29 go to U (kind 4).
+            // 6, 11–16, 18, 19 and 31–38 go to W (kind 5). 41–51 go to T (kind 3). 61–68 go to S
+            // (kind 2). Any other type starts no fetch, and the list is left as it was.
             boolean isCategory = ((safeJobType != null) && safeJobType == 2) || (safeJobType != null && safeJobType == 17);
             if (isCategory) {
-                loadLatestJobs(this.args.url);
+                V(this.args.url);
 
             } else if (safeJobType != null && safeJobType == 3) {
 
-                loadOtherJobs(this.args.url);
+                R(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 21) || (
                     (safeJobType != null && safeJobType == 22) ||
@@ -167,7 +169,7 @@ public final class showCategoriesWiseJobs extends BasePage {
                             (safeJobType != null && safeJobType == 29)))
             {
 
-                loadDepartmentJobs(this.args.url);
+                U(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 6) ||
                     (safeJobType != null && safeJobType == 11) ||
@@ -188,7 +190,7 @@ public final class showCategoriesWiseJobs extends BasePage {
                     (safeJobType != null && safeJobType == 19))
             {
 
-                loadTopJobs(this.args.url);
+                W(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 41) ||
                     (safeJobType != null && safeJobType == 42) ||
@@ -203,7 +205,7 @@ public final class showCategoriesWiseJobs extends BasePage {
                     (safeJobType != null && safeJobType == 51))
             {
 
-                loadCityJobs(this.args.url);
+                T(this.args.url);
 
             } else if (safeJobType != null && safeJobType == 61 || (
                             (safeJobType != null && safeJobType == 62) ||
@@ -215,7 +217,7 @@ public final class showCategoriesWiseJobs extends BasePage {
                             (safeJobType != null && safeJobType == 68)))
             {
 
-                loadCompanyJobs(this.args.url);
+                S(this.args.url);
 
             }
         }
@@ -235,7 +237,7 @@ public final class showCategoriesWiseJobs extends BasePage {
         ExecutorService executor1 = this.executor;
         if (executor1 != null) {
             // shutdown lets an already queued fetch finish but accepts no new one. Once the
-            // executor is null, the fetch methods still clear the list but start no fetch.
+            // executor is null, R through W still clear the list but start no fetch.
             executor1.shutdown();
         }
         this.executor = null;
@@ -319,7 +321,7 @@ public final class showCategoriesWiseJobs extends BasePage {
     }
 
 
-    public final void loadOtherJobs(String baseUrl) {
+    public final void R(String baseUrl) {
         // The list is cleared and the adapter told before the fetch is queued, so no stale rows
         // from an earlier type stay on screen while it loads. An empty list is left alone, with no
         // notify.
@@ -336,13 +338,13 @@ public final class showCategoriesWiseJobs extends BasePage {
         final ErrorHolder errorHolder = new ErrorHolder();
         Executor executor1 = this.executor;
         if (executor1 != null) {
-            // Kind 1 selects this fetch's variant in JobFetchTask. the other fetch methods differ only
-            // in this value (2, 3, 4, 0 and 5).
+            // Kind 1 selects this fetch's variant in JobFetchTask. S, T, U, V and W differ only in
+            // this value (2, 3, 4, 0 and 5).
             executor1.execute(new JobFetchTask(baseUrl, this, errorHolder, 1));
         }
     }
 
-    public final void loadCompanyJobs(String baseUrl) {
+    public final void S(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -358,7 +360,7 @@ public final class showCategoriesWiseJobs extends BasePage {
         }
     }
 
-    public final void loadCityJobs(String baseUrl) {
+    public final void T(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -374,7 +376,7 @@ public final class showCategoriesWiseJobs extends BasePage {
         }
     }
 
-    public final void loadDepartmentJobs(String baseUrl) {
+    public final void U(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -390,7 +392,7 @@ public final class showCategoriesWiseJobs extends BasePage {
         }
     }
 
-    public final void loadLatestJobs(String baseUrl) {
+    public final void V(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -406,7 +408,36 @@ public final class showCategoriesWiseJobs extends BasePage {
         }
     }
 
+    /** The fetch methods under the names the paging listeners call them by. */
+    public final void loadLatestJobs(String baseUrl) {
+        V(baseUrl);
+    }
+
+    public final void loadOtherJobs(String baseUrl) {
+        R(baseUrl);
+    }
+
+    public final void loadCategoryJobs(String baseUrl) {
+        R(baseUrl);
+    }
+
+    public final void loadDepartmentJobs(String baseUrl) {
+        U(baseUrl);
+    }
+
     public final void loadTopJobs(String baseUrl) {
+        W(baseUrl);
+    }
+
+    public final void loadCityJobs(String baseUrl) {
+        T(baseUrl);
+    }
+
+    public final void loadCompanyJobs(String baseUrl) {
+        S(baseUrl);
+    }
+
+    public final void W(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();

@@ -1,0 +1,16 @@
+// Stand-in for a minified library internal that R8 merged into the project classes, so that they compile.
+package l0;
+
+import android.view.View;
+import android.view.Window;
+
+/** A window's insets controller for one range of API levels. */
+public final class j2_2 {
+    public final Window window;
+    public final View view;
+
+    public j2_2(Window window, View view) {
+        this.window = window;
+        this.view = view;
+    }
+}
