@@ -51,16 +51,16 @@ public final class GovtJobsClickListener implements View.OnClickListener
 				JobActionsHelper jobActionsHelper2 = GovtJobs.companion;
 				NullChecks.checkNotNull("$this_with", jlb);
 				NullChecks.checkNotNull("this$0", gj);
-				((ShimmerFrameLayout) jlb.shimmerLayout).setVisibility(0);
-				((LinearLayoutCompat) jlb.contentLayout).setVisibility(8);
-				// The page never drops below 0 here, and on page 0 no reload is started.
+				// The page never drops below 0 here: on page 0 Back changes nothing.
 				if (GovtJobs.currentPage != 0) {
+					((ShimmerFrameLayout) jlb.shimmerLayout).setVisibility(0);
+					((LinearLayoutCompat) jlb.contentLayout).setVisibility(8);
 					int previousPage = GovtJobs.currentPage - 1;
 					GovtJobs.currentPage = previousPage;
 					((AppCompatTextView) jlb.pageNumber).setText(String.valueOf(previousPage));
+					GovtJobs.startPage -= GovtJobs.lastPage * 2;
 					gj.loadJobs();
 				}
-				GovtJobs.startPage -= GovtJobs.lastPage * 2;
 				return;
 		}
 	}

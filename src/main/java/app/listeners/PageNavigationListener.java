@@ -34,8 +34,8 @@ public final class PageNavigationListener implements View.OnClickListener {
         JobsByCategoriesBinding b = binding;
         showCategoriesWiseJobs f = fragment;
 
-        // Both directions first show the shimmer and hide the content. If none of the loaders
-        // below runs, nothing in this method hides the shimmer again.
+        // Both directions show the shimmer and hide the content before loading (Back only past
+        // page 0). If none of the loaders below runs, nothing in this method hides it again.
         if (direction == 0) {
             ((ShimmerFrameLayout) b.shimmerLayout).setVisibility(View.VISIBLE);
             ((LinearLayoutCompat) b.contentLayout).setVisibility(View.GONE);
@@ -115,13 +115,14 @@ public final class PageNavigationListener implements View.OnClickListener {
             }
 
         } else {
-            ((ShimmerFrameLayout) b.shimmerLayout).setVisibility(View.VISIBLE);
-            ((LinearLayoutCompat) b.contentLayout).setVisibility(View.GONE);
-            // At page 0 the counter is not lowered and no loader runs. The shimmer still stays
-            // shown and firstPage is still reduced below.
+            // At page 0 there is no previous page: the counter, the views and firstPage stay.
             if (showCategoriesWiseJobs.currentPage != 0) {
+                ((ShimmerFrameLayout) b.shimmerLayout).setVisibility(View.VISIBLE);
+                ((LinearLayoutCompat) b.contentLayout).setVisibility(View.GONE);
                 int word = --showCategoriesWiseJobs.currentPage;
                 ((AppCompatTextView) b.pageNumberText).setText(String.valueOf(word));
+                // With pageCount 10, firstPage 31 becomes 11.
+                showCategoriesWiseJobs.firstPage -= showCategoriesWiseJobs.pageCount * 2;
                 CategoryJobsArgs categoryArgs = f.args;
                 Integer jobType = categoryArgs != null ? categoryArgs.jobType : null;
                 // This uses the same grouping as the forward path. A change to any group must be
@@ -186,10 +187,6 @@ public final class PageNavigationListener implements View.OnClickListener {
                     }
                 }
             }
-
-            // This runs on every backward click, including at page 0. With pageCount 10, firstPage
-            // 30 becomes 10.
-            showCategoriesWiseJobs.firstPage -= showCategoriesWiseJobs.pageCount * 2;
         }
     }
 }

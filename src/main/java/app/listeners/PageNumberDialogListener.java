@@ -80,9 +80,9 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 }
                 // lastPage holds the number of jobs loaded so far, as set by JobsLoaderTask.
                 // startPage becomes the first serial for the new page. For example, 20 jobs loaded
-                // and page 3 entered gives startPage 60. It must be set before loadJobs, because
-                // the loader numbers rows from it.
-                GovtJobs.startPage = GovtJobs.lastPage * GovtJobs.currentPage;
+                // and page 3 entered gives startPage 61, as Next gives. It must be set before
+                // loadJobs, because the loader numbers rows from it.
+                GovtJobs.startPage = GovtJobs.lastPage * GovtJobs.currentPage + 1;
                 ((GovtJobs) fragment).loadJobs();
                 dialog.dismiss();
                 return;
@@ -111,8 +111,8 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                     appCompatTextView2.setText(editText.getText());
                 }
                 // This is the same serial offset for the category screen. For example, pageCount
-                // 15 and page 2 give firstPage 30.
-                showCategoriesWiseJobs.firstPage = showCategoriesWiseJobs.pageCount * showCategoriesWiseJobs.currentPage;
+                // 15 and page 2 give firstPage 31.
+                showCategoriesWiseJobs.firstPage = showCategoriesWiseJobs.pageCount * showCategoriesWiseJobs.currentPage + 1;
                 CategoryJobsArgs categoryJobsArgs = ((showCategoriesWiseJobs) fragment).args;
                 Integer jobType = categoryJobsArgs != null ? categoryJobsArgs.jobType : null;
                 // jobType 2 and 17 both select the latest-jobs loader. Missing args or a null

@@ -201,6 +201,16 @@ public class CategoriesTest extends AppTestBase {
         list = waitForList();
         assertEquals("0", ((TextView) view(R.id.pageNumber)).getText().toString());
         assertEquals("Soldier Batch 1 Jobs 2026", row(list)[1]);
+        // Back on page 0 changes nothing: the list stays shown and Next still numbers from 11.
+        click(R.id.back);
+        assertEquals("0", ((TextView) view(R.id.pageNumber)).getText().toString());
+        assertEquals(View.GONE, view(R.id.fbSkimmerLayout).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.recycler_viewLayout).getVisibility());
+        assertEquals("Soldier Batch 1 Jobs 2026", row(list)[1]);
+        click(R.id.next);
+        assertEquals("11", row(waitForList())[0]);
+        click(R.id.back);
+        list = waitForList();
 
         click(R.id.pageNumber);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -213,6 +223,7 @@ public class CategoriesTest extends AppTestBase {
         idle();
         assertFalse(dialog.isShowing());
         list = waitForList();
+        assertEquals("11", row(list)[0]);
         assertEquals("Soldier Batch 11 Jobs 2026", row(list)[1]);
     }
 

@@ -72,9 +72,18 @@ public class GovtJobsTest extends AppTestBase {
         click(R.id.back);
         waitForPage(0);
         assertEquals("Lecturer Jobs 2026", text(row(list, 0), R.id.postName));
+        // Back on page 0 changes nothing: the list stays shown and Next still numbers from 11.
         click(R.id.back);
         assertEquals(0, GovtJobs.currentPage);
+        assertEquals("0", ((TextView) view(R.id.pageNumber)).getText().toString());
+        assertEquals(View.GONE, view(R.id.fbSkimmerLayout).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.recycler_viewLayout).getVisibility());
         assertEquals("Lecturer Jobs 2026", text(row(list, 0), R.id.postName));
+        click(R.id.next);
+        waitForPage(1);
+        assertEquals("11", text(row(list, 0), R.id.srNo));
+        click(R.id.back);
+        waitForPage(0);
 
         click(R.id.pageNumber);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -88,6 +97,7 @@ public class GovtJobsTest extends AppTestBase {
         idle();
         assertFalse(dialog.isShowing());
         waitForPage(1);
+        assertEquals("11", text(row(list, 0), R.id.srNo));
         assertEquals("Medical Officer Jobs 2026", text(row(list, 0), R.id.postName));
 
         click(R.id.pageNumber);
