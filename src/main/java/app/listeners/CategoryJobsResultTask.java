@@ -63,7 +63,7 @@ public class CategoryJobsResultTask implements Runnable {
         ErrorHolder failure = this.failure;
 
         // Every kind applies the loaded jobs the same way; kind 1 reveals the layouts
-        // in another order and kind 3 counts the jobs only for the first page.
+        // in another order.
         switch (kind) {
             case 0: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
@@ -405,12 +405,8 @@ public class CategoryJobsResultTask implements Runnable {
                 }
 
 
-                // pageCount is only set on page 0 here. A later page leaves it at the page-0 size,
-                // for example 20 even when the jobs list then holds 40 entries.
                 if (showCategoriesWiseJobs.currentPage == 0) {
 
-                    // jobs is only read on page 0 in this kind, so a null list fails only on that
-                    // page.
                     ArrayList jobs = showCategoriesWiseJobs.jobs;
 
                     showCategoriesWiseJobs.pageCount = jobs.size();
@@ -470,8 +466,9 @@ public class CategoryJobsResultTask implements Runnable {
                 } else {
 
 
-                    // Later pages neither read jobs nor update pageCount. They only swap the
+                    // Later pages count their jobs as every other kind does, then swap the
                     // placeholder and refresh the adapter.
+                    showCategoriesWiseJobs.pageCount = showCategoriesWiseJobs.jobs.size();
                     JobsByCategoriesBinding binding = screen.binding;
                     View shimmer = null;
                     if (binding != null) {

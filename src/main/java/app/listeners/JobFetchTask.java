@@ -29,6 +29,8 @@ public final class JobFetchTask implements Runnable {
     public final String url12;
     public final showCategoriesWiseJobs fjob;
     public final ErrorHolder error23;
+    /** This page's rows, gathered on the worker thread and added to jobs by deliver. */
+    public final ArrayList loaded = new ArrayList();
 
     /**
      * Layout where company and date come from the first two inner_cell elements and the salary
@@ -44,7 +46,7 @@ public final class JobFetchTask implements Runnable {
         NullChecks.checkParameter("$exceptionType", error);
         try {
             int page = showCategoriesWiseJobs.currentPage;
-            ArrayList items = showCategoriesWiseJobs.jobs;
+            ArrayList items = this.loaded;
             String urlString = this.url12;
             // Page 0 loads the URL as given and later pages load a derived address. Page 0 resets
             // the numbering but does not clear the jobs list, so its items are added to whatever
@@ -124,7 +126,7 @@ public final class JobFetchTask implements Runnable {
         // Without a main handler, nothing is reported.
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(new FetchResultTask(error, jobScreen, 4));
+            handler.post(deliver(new FetchResultTask(error, jobScreen, 4)));
         }
     }
 
@@ -142,7 +144,7 @@ public final class JobFetchTask implements Runnable {
         NullChecks.checkParameter("$exceptionType", error);
         try {
             int page = showCategoriesWiseJobs.currentPage;
-            ArrayList jobItems = showCategoriesWiseJobs.jobs;
+            ArrayList jobItems = this.loaded;
             String urlStr = this.url12;
             if (page == 0) {
                 NullChecks.checkNotNull(urlStr);
@@ -210,7 +212,7 @@ public final class JobFetchTask implements Runnable {
         Handler mainHandler = jobScreen.mainHandler;
         if (mainHandler != null) {
             // Reports code 0 whether or not the page loaded.
-            mainHandler.post(new FetchResultTask(error, jobScreen, 0));
+            mainHandler.post(deliver(new FetchResultTask(error, jobScreen, 0)));
         }
     }
 
@@ -227,7 +229,7 @@ public final class JobFetchTask implements Runnable {
         NullChecks.checkParameter("$exceptionType", error);
         try {
             int pageNo = showCategoriesWiseJobs.currentPage;
-            ArrayList rows = showCategoriesWiseJobs.jobs;
+            ArrayList rows = this.loaded;
             String urlString = this.url12;
             if (pageNo == 0) {
                 NullChecks.checkNotNull(urlString);
@@ -289,7 +291,7 @@ public final class JobFetchTask implements Runnable {
         }
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(new FetchResultTask(error, jobScreen, 3));
+            handler.post(deliver(new FetchResultTask(error, jobScreen, 3)));
         }
     }
 
@@ -306,7 +308,7 @@ public final class JobFetchTask implements Runnable {
         NullChecks.checkParameter("$exceptionType", error);
         try {
             int pageIndex = showCategoriesWiseJobs.currentPage;
-            ArrayList itemList = showCategoriesWiseJobs.jobs;
+            ArrayList itemList = this.loaded;
             String urlString = this.url12;
             String title;
             String company;
@@ -373,7 +375,7 @@ public final class JobFetchTask implements Runnable {
         }
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(new FetchResultTask(error, jobScreen, 1));
+            handler.post(deliver(new FetchResultTask(error, jobScreen, 1)));
         }
     }
 
@@ -392,7 +394,7 @@ public final class JobFetchTask implements Runnable {
         NullChecks.checkParameter("$exceptionType", error);
         try {
             int pgIndex = showCategoriesWiseJobs.currentPage;
-            ArrayList items = showCategoriesWiseJobs.jobs;
+            ArrayList items = this.loaded;
             String urlStr = this.url12;
             if (pgIndex == 0) {
                 NullChecks.checkNotNull(urlStr);
@@ -452,8 +454,19 @@ public final class JobFetchTask implements Runnable {
         }
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(new FetchResultTask(error, jobScreen, 5));
+            handler.post(deliver(new FetchResultTask(error, jobScreen, 5)));
         }
+    }
+
+    /**
+     * Adds the gathered rows to jobs on the main thread, which the list reads, then applies the
+     * result.
+     */
+    private Runnable deliver(Runnable result) {
+        return () -> {
+            showCategoriesWiseJobs.jobs.addAll(loaded);
+            result.run();
+        };
     }
 
     /** Shows the no-connection text from the main thread, the only one that may touch the views. */
@@ -516,7 +529,7 @@ public final class JobFetchTask implements Runnable {
         NullChecks.checkParameter("$exceptionType", error);
         try {
             int pgNo = showCategoriesWiseJobs.currentPage;
-            ArrayList jobsList = showCategoriesWiseJobs.jobs;
+            ArrayList jobsList = this.loaded;
             String url1 = this.url12;
             String title;
             // Declared outside the loop and overwritten on every row, so no value carries from one
@@ -600,7 +613,7 @@ public final class JobFetchTask implements Runnable {
         // exists.
         Handler mainHandler = jobScreen.mainHandler;
         if (mainHandler != null) {
-            mainHandler.post(new FetchResultTask(error, jobScreen, 2));
+            mainHandler.post(deliver(new FetchResultTask(error, jobScreen, 2)));
         }
     }
 }

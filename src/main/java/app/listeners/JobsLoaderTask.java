@@ -25,6 +25,7 @@ import errors.ErrorHolder;
 import text.TextUtils2;
 
 import java.net.SocketException;
+import java.util.ArrayList;
 
 /**
  * One Runnable covers two steps. Mode 0 fetches and parses one page of government jobs, then posts
@@ -55,6 +56,9 @@ public final class JobsLoaderTask implements Runnable {
                 JobActionsHelper jobActionsHelper = GovtJobs.companion;
                 NullChecks.checkNotNullParameter("$exceptionType", resultHolder);
                 NullChecks.checkNotNullParameter("this$0", jobsFragment);
+                // The rows are gathered here and handed to jobs on the main thread, which the
+                // list reads, together with the view update.
+                ArrayList<JobItem> loaded = new ArrayList<>();
                 try {
                     // Page 0 uses the base listing URL and resets the serial counter to 1. Page N
                     // uses the "-N/" URL and keeps the startPage set by the page dialog.
@@ -91,9 +95,7 @@ public final class JobsLoaderTask implements Runnable {
                             String str2 = "Posted Date: " + postedDate;
                             NullChecks.checkNotNull(link);
                             NullChecks.checkNotNull(cellInfo);
-                            // jobs is static and is only appended to here, so each load adds to
-                            // the list the adapter already holds.
-                            GovtJobs.jobs.add(new JobItem(serial, title, subtitle, str, str2, link, cellInfo));
+                            loaded.add(new JobItem(serial, title, subtitle, str, str2, link, cellInfo));
                         }
                     } catch (Exception e) {
                         resultHolder.message = e.toString();
@@ -110,9 +112,15 @@ public final class JobsLoaderTask implements Runnable {
                     resultHolder.message = e.toString();
                 }
                 Handler handler = jobsFragment.mainHandler;
-                // Without a handler, mode 1 never runs and the views are not updated.
+                // Without a handler, mode 1 never runs: no rows are added and the views are not
+                // updated.
                 if (handler != null) {
-                    handler.post(new JobsLoaderTask(resultHolder, jobsFragment, 1));
+                    // jobs is static and is only appended to here, so each load adds to the list
+                    // the adapter already holds.
+                    handler.post(() -> {
+                        GovtJobs.jobs.addAll(loaded);
+                        new JobsLoaderTask(resultHolder, jobsFragment, 1).run();
+                    });
                     return;
                 }
                 return;

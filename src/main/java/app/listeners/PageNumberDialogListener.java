@@ -52,9 +52,9 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 JobActionsHelper jobActionsHelper = GovtJobs.companion;
                 NullChecks.checkNotNullParameter("$pageNumber", editText);
                 NullChecks.checkNotNullParameter("this$0", (GovtJobs) fragment);
-                // An empty field only gets an error mark and returns before dismiss(). No page
-                // state changes and no load starts.
-                if (TextUtils.isEmpty(editText.getText().toString())) {
+                // An empty field, or a number too long for an int, only gets an error mark and
+                // returns before dismiss(). No page state changes and no load starts.
+                if (TextUtils.isEmpty(editText.getText().toString()) || editText.length() > 9) {
                     editText.setError("Enter Page Number");
                     return;
                 }
@@ -90,7 +90,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 JobActionsHelper jobActionsHelper2 = showCategoriesWiseJobs.defaultPageSpec;
                 NullChecks.checkNotNullParameter("$pageNumber", editText);
                 NullChecks.checkNotNullParameter("this$0", (showCategoriesWiseJobs) fragment);
-                if (TextUtils.isEmpty(editText.getText().toString())) {
+                if (TextUtils.isEmpty(editText.getText().toString()) || editText.length() > 9) {
                     editText.setError("Enter Page Number");
                     return;
                 }

@@ -177,6 +177,7 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                         emptyLayout.setVisibility(0);
                     }
                 }
+                cursor.close();
                 break;
             }
         }

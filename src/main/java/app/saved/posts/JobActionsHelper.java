@@ -111,6 +111,7 @@ public class JobActionsHelper implements VersionSource, ResultProvider, PageSpec
                         }
                     }
                 }
+                cursor.close();
                 Activity activity;
                 if (!alreadySaved) {
                     JobsLoader insertDatabase = getDatabase();
@@ -138,6 +139,7 @@ public class JobActionsHelper implements VersionSource, ResultProvider, PageSpec
                         }
                     }
                 }
+                cursor.close();
                 Activity activity;
                 if (!alreadySaved) {
                     if (!getDatabase().insertData(postName, cityName, postType, updatedOn, url)) {

@@ -2,6 +2,7 @@ package digital.finger.apps.pk.pakistanjobsportal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import site.JobSite;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest extends AppTestBase {
@@ -177,10 +180,13 @@ public class CategoriesTest extends AppTestBase {
     }
 
     @Test
-    public void pagingThePageDialogAndComingBackFromAPost() {
+    public void pagingThePageDialogAndComingBackFromAPost() throws Exception {
         launch();
         RecyclerView list = openList(R.id.armyJobs);
         click(R.id.next);
+        // The loaded rows reach the shown list only on the main thread, with the adapter's update.
+        ((showCategoriesWiseJobs) page()).executor.submit(() -> { }).get();
+        assertTrue(showCategoriesWiseJobs.jobs.isEmpty());
         list = waitForList();
         assertEquals("1", ((TextView) view(R.id.pageNumber)).getText().toString());
         assertEquals("11", row(list)[0]);
@@ -191,6 +197,8 @@ public class CategoriesTest extends AppTestBase {
         row(list, 0).findViewById(R.id.postName).performClick();
         idle();
         assertTrue(page() instanceof ShowPostAds);
+        assertNull(showCategoriesWiseJobs.rootView);
+        assertNull(showCategoriesWiseJobs.recyclerView);
         back();
         RecyclerView again = (RecyclerView) view(R.id.recycler_view);
         assertEquals("1", ((TextView) view(R.id.pageNumber)).getText().toString());
@@ -225,6 +233,42 @@ public class CategoriesTest extends AppTestBase {
         list = waitForList();
         assertEquals("11", row(list)[0]);
         assertEquals("Soldier Batch 11 Jobs 2026", row(list)[1]);
+    }
+
+    @Test
+    public void afterAFailedFirstPageThePageDialogNumbersByTheJobsOfALaterPage() throws Exception {
+        File data = File.createTempFile("jang", ".tsv");
+        data.deleteOnExit();
+        StringBuilder jobs = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            jobs.append("jang-newspaper-jobs\tJang Post ").append(i).append("\t").append(JobSite.SITE)
+                .append("post/jang-").append(i).append(".html\tDawn Group\tKarachi\t01 Dec 2026\tPrivate\t\n");
+        }
+        Files.write(data.toPath(), jobs.toString().getBytes(StandardCharsets.UTF_8));
+        JobSite jang = new JobSite(data, 0);
+        JobSite down = new JobSite(data, 0);
+        down.stop();
+        try {
+            launch();
+            click(R.id.newspaperJobs);
+            System.setProperty("jobs.site", down.url());
+            assertEquals(0, openList(R.id.jangNewsJobs).getAdapter().getItemCount());
+            System.setProperty("jobs.site", jang.url());
+            click(R.id.next);
+            assertEquals("Jang Post 11", row(waitForList())[1]);
+
+            click(R.id.pageNumber);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            pageField(dialog).setText("2");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            String[] first = row(waitForList());
+            assertEquals("Jang Post 21", first[1]);
+            assertEquals("21", first[0]);
+        } finally {
+            jang.stop();
+            System.setProperty("jobs.site", site.url());
+        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package digital.finger.apps.pk.pakistanjobsportal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 
 import digital.finger.apps.pk.pakistanjobsportal.Pages.GovtJobs;
+import digital.finger.apps.pk.pakistanjobsportal.Pages.ShowPostAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,12 +61,27 @@ public class GovtJobsTest extends AppTestBase {
         assertEquals("5", text(row(list, 4), R.id.srNo));
         assertEquals("6", text(row(list, 6), R.id.srNo));
         assertEquals("Data Entry Operator Jobs 2026", text(row(list, 11), R.id.postName));
+
+        // Leaving the tab lets go of its views; the tab tapped again keeps the new view's.
+        tab(R.id.favoriteJobs);
+        assertNull(GovtJobs.rootView);
+        assertNull(GovtJobs.recyclerView);
+        tab(R.id.homePage);
+        tab(R.id.homePage);
+        RecyclerView again = (RecyclerView) view(R.id.recycler_view);
+        assertSame(again, GovtJobs.recyclerView);
+        row(again, 0).findViewById(R.id.postName).performClick();
+        idle();
+        assertTrue(page() instanceof ShowPostAds);
     }
 
     @Test
-    public void nextBackAndThePageDialogLoadTheirPages() {
+    public void nextBackAndThePageDialogLoadTheirPages() throws Exception {
         RecyclerView list = openList();
         click(R.id.next);
+        // The loaded rows reach the shown list only on the main thread, with the adapter's update.
+        ((GovtJobs) page()).executor.submit(() -> { }).get();
+        assertTrue(GovtJobs.jobs.isEmpty());
         waitForPage(1);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("11", text(row(list, 0), R.id.srNo));

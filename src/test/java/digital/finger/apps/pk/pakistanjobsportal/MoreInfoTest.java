@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,10 +33,10 @@ public class MoreInfoTest extends AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The market listing, then the web one: Robolectric hands the newest first. */
-    private void assertOpensStoreListing() {
-        assertEquals("http://play.google.com/store/apps/" + LISTING, next().getData().toString());
-        assertEquals("market://" + LISTING, next().getData().toString());
+    /** The market listing alone where a store app takes it, else the web one. */
+    private void assertOpensStoreListing(String listing) {
+        assertEquals(listing + LISTING, next().getData().toString());
+        assertNull(next());
     }
 
     @Test
@@ -49,9 +52,9 @@ public class MoreInfoTest extends AppTestBase {
         assertEquals("https://play.google.com/store/apps/" + LISTING, share.getStringExtra(Intent.EXTRA_TEXT));
 
         click(R.id.Rateus);
-        assertOpensStoreListing();
+        assertOpensStoreListing("market://");
         click(R.id.update);
-        assertOpensStoreListing();
+        assertOpensStoreListing("market://");
 
         click(R.id.privacypolicy);
         Intent privacy = next();
@@ -66,6 +69,17 @@ public class MoreInfoTest extends AppTestBase {
         about.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(about.isShowing());
+
+        // With no store app, only a browser takes the listing.
+        String web = "http://play.google.com/store/apps/";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web + LISTING)), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(R.id.Rateus);
+        assertOpensStoreListing(web);
     }
 
     @Test

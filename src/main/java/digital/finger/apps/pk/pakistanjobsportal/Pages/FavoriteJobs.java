@@ -102,6 +102,7 @@ public final class FavoriteJobs extends BasePage {
             JobActionsHelper.getRecyclerView().setAdapter(jobsAdapter);
 
         }
+        cursor.close();
 
     }
     @Override
@@ -141,11 +142,17 @@ public final class FavoriteJobs extends BasePage {
 
 
     /**
-     * binding is static, so clearing it here is what stops it holding the torn-down view.
+     * binding and the views are static, so clearing them here is what stops them holding the
+     * torn-down view.
      */
     @Override
     public void y() {
         this.K = true;
         binding = null;
+        // Unless a new view of the page (the tab tapped again) has already taken them.
+        if (rootView == getView()) {
+            rootView = null;
+            recyclerView = null;
+        }
     }
 }

@@ -77,8 +77,11 @@ public final class GovtJobs extends BasePage {
     @Override
     public void H(View view) {
         NullChecks.checkParameter("view", view);
-        // A new single-thread executor is made on each call, so loads are queued one at a time. C
-        // shuts it down.
+        // A new single-thread executor is made on each call, so loads are queued one at a time. The
+        // next call and C shut it down.
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = Executors.newSingleThreadExecutor();
         // The handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
@@ -201,6 +204,12 @@ public final class GovtJobs extends BasePage {
     public void y() {
         this.K = true;
         binding = null;
+        // The statics let go of the torn-down views, unless a new view of the page (a tab tapped
+        // again) has already taken them; H sets them again.
+        if (rootView == getView()) {
+            rootView = null;
+            recyclerView = null;
+        }
     }
 
     /**

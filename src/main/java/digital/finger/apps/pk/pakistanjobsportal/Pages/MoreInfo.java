@@ -2,6 +2,7 @@ package digital.finger.apps.pk.pakistanjobsportal.Pages;
 
 import app.listeners.MoreInfoClickListener;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -114,13 +115,15 @@ public final class MoreInfo extends BasePage {
         // Open the market URI first
         Intent storeIntent = new Intent("android.intent.action.VIEW", 
                 Uri.parse("market://details?id=digital.finger.apps.pk.pakistanjobsportal"));
-        this.Q(storeIntent);
-
-        // Then open the Play Store web listing
-        Intent fallbackIntent = new Intent("android.intent.action.VIEW", 
-                Uri.parse("http://play.google.com/store/apps/details?id="
-                        + "digital.finger.apps.pk.pakistanjobsportal"));
-        this.Q(fallbackIntent);
+        try {
+            this.Q(storeIntent);
+        } catch (ActivityNotFoundException noStore) {
+            // With no store app, open the Play Store web listing instead
+            Intent fallbackIntent = new Intent("android.intent.action.VIEW",
+                    Uri.parse("http://play.google.com/store/apps/details?id="
+                            + "digital.finger.apps.pk.pakistanjobsportal"));
+            this.Q(fallbackIntent);
+        }
     }
 
     /**

@@ -81,6 +81,10 @@ public final class showCategoriesWiseJobs extends y_2 {
 
         this.args = safeArgs;
 
+        // A view made again replaces the executor of the one before, which finishes its queue.
+        if (this.executor != null) {
+            this.executor.shutdown();
+        }
         // Single-threaded, so fetch tasks run one at a time, in the order they were submitted.
         ExecutorService newCachedThreadPool = Executors.newSingleThreadExecutor();
 
@@ -304,6 +308,9 @@ public final class showCategoriesWiseJobs extends y_2 {
         K = true;
         // After this, H fails at its binding check until w inflates the layout again.
         this.binding = null;
+        // The statics let go of the torn-down views; H sets them again.
+        rootView = null;
+        recyclerView = null;
     }
 
     @Override
