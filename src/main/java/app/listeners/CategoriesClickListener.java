@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.Categories;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
@@ -28,7 +28,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		int i = this.position;
-		BasePage c = this.categories;
+		Fragment c = this.categories;
 		// Positions 0, 3, 5, 7 and 9 open their own pages with an empty bundle. The other
 		// positions open the shared jobsByCategories page with url, categoryName and jobType.
 		switch (i) {
@@ -45,7 +45,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 			case 1:
 				Activity activity2 = Categories.activity;
 				NullChecks.checkNotNull("this$0", c);
-				String jobsUrl = c.n().getString(R.string.overSeasJobss);
+				String jobsUrl = c.requireActivity().getString(R.string.overSeasJobss);
 				NavigationController jobsNavController = NavigationHelper.findNavController(c);
 				// categoryName is a fixed English literal rather than a string resource.
 				Bundle jobsArgs = BundleBuilder.createBundle(jobsNavController, "url", jobsUrl, "categoryName", "Overseas Jobs");
@@ -57,7 +57,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 			case 2:
 				Activity activity3 = Categories.activity;
 				NullChecks.checkNotNull("this$0", c);
-				String jobsUrl2 = c.n().getString(R.string.armyJobss);
+				String jobsUrl2 = c.requireActivity().getString(R.string.armyJobss);
 				NavigationController jobsNavController2 = NavigationHelper.findNavController(c);
 				Bundle jobsArgs2 = BundleBuilder.createBundle(jobsNavController2, "url", jobsUrl2, "categoryName", "Army Jobs");
 				jobsArgs2.putInt("jobType", 6);
@@ -74,7 +74,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 			case 4:
 				Activity activity5 = Categories.activity;
 				NullChecks.checkNotNull("this$0", c);
-				String jobsUrl3 = c.n().getString(R.string.privateJobss);
+				String jobsUrl3 = c.requireActivity().getString(R.string.privateJobss);
 				NavigationController jobsNavController3 = NavigationHelper.findNavController(c);
 				Bundle jobsArgs3 = BundleBuilder.createBundle(jobsNavController3, "url", jobsUrl3, "categoryName", "Private Jobs");
 				jobsArgs3.putInt("jobType", 2);
@@ -91,7 +91,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 			case 6:
 				Activity activity7 = Categories.activity;
 				NullChecks.checkNotNull("this$0", c);
-				String jobsUrl4 = c.n().getString(R.string.policeJobss);
+				String jobsUrl4 = c.requireActivity().getString(R.string.policeJobss);
 				NavigationController jobsNavController4 = NavigationHelper.findNavController(c);
 				Bundle jobsArgs4 = BundleBuilder.createBundle(jobsNavController4, "url", jobsUrl4, "categoryName", "Police Jobs");
 				jobsArgs4.putInt("jobType", 18);
@@ -108,7 +108,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 			case 8:
 				Activity activity9 = Categories.activity;
 				NullChecks.checkNotNull("this$0", c);
-				String jobsUrl5 = c.n().getString(R.string.rescue1122Jobss);
+				String jobsUrl5 = c.requireActivity().getString(R.string.rescue1122Jobss);
 				NavigationController jobsNavController5 = NavigationHelper.findNavController(c);
 				Bundle jobsArgs5 = BundleBuilder.createBundle(jobsNavController5, "url", jobsUrl5, "categoryName", "Rescue 1122 Jobs");
 				jobsArgs5.putInt("jobType", 19);
@@ -127,7 +127,7 @@ public final class CategoriesClickListener implements View.OnClickListener
 			default:
 				Activity activity11 = Categories.activity;
 				NullChecks.checkNotNull("this$0", c);
-				String jobsUrl6 = c.n().getString(R.string.bankJobss);
+				String jobsUrl6 = c.requireActivity().getString(R.string.bankJobss);
 				NavigationController jobsNavController6 = NavigationHelper.findNavController(c);
 				Bundle jobsArgs6 = BundleBuilder.createBundle(jobsNavController6, "url", jobsUrl6, "categoryName", "Bank Jobs");
 				jobsArgs6.putInt("jobType", 3);

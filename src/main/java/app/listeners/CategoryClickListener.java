@@ -7,7 +7,7 @@ import android.view.View;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.ItJobs;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 import checks.NullChecks;
 import navigation.NavigationController;
 import views.NavigationHelper;
@@ -28,7 +28,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int categoryIndex = this.categoryIndex;
-        BasePage categoryActivity = this.itJobsFragment;
+        Fragment categoryActivity = this.itJobsFragment;
         // Index maps to jobType as 0→41, 1→51, 2→42 and so on up to 9→49. Every other index,
         // including 10 or a negative one, maps to 50. All codes fall in 41–51, which
         // PageNumberDialogListener routes to loadCityJobs, so a new code outside that range also
@@ -37,7 +37,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url = categoryActivity.n().getString(R.string.contentWriterJobss);
+                String url = categoryActivity.requireActivity().getString(R.string.contentWriterJobss);
                 NavigationController navController = NavigationHelper.findNavController(categoryActivity);
                 // The "url" and "jobType" keys line up with the CategoryJobsArgs fields that the
                 // page dialog reads back when the user changes page.
@@ -49,7 +49,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 1:
                 int defaultIndex2 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url2 = categoryActivity.n().getString(R.string.phpDevJobss);
+                String url2 = categoryActivity.requireActivity().getString(R.string.phpDevJobss);
                 NavigationController navController2 = NavigationHelper.findNavController(categoryActivity);
                 // PHP Developer takes 51, out of step with its index, so codes cannot be derived
                 // from the index.
@@ -60,7 +60,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 2:
                 int defaultIndex3 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url3 = categoryActivity.n().getString(R.string.computerProgrammerJobss);
+                String url3 = categoryActivity.requireActivity().getString(R.string.computerProgrammerJobss);
                 NavigationController navController3 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle3 = BundleBuilder.buildArgs(navController3, "url", url3, "categoryName", "Computer Programmer Jobs");
                 bundle3.putInt("jobType", 42);
@@ -69,7 +69,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 3:
                 int defaultIndex4 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url4 = categoryActivity.n().getString(R.string.qualityAssuranceJobss);
+                String url4 = categoryActivity.requireActivity().getString(R.string.qualityAssuranceJobss);
                 NavigationController navController4 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle4 = BundleBuilder.buildArgs(navController4, "url", url4, "categoryName", "Quality Assurance Jobs");
                 bundle4.putInt("jobType", 43);
@@ -78,7 +78,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 4:
                 int defaultIndex5 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url5 = categoryActivity.n().getString(R.string.javaDeveloperJobss);
+                String url5 = categoryActivity.requireActivity().getString(R.string.javaDeveloperJobss);
                 NavigationController navController5 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle5 = BundleBuilder.buildArgs(navController5, "url", url5, "categoryName", "Java Developer Jobs");
                 bundle5.putInt("jobType", 44);
@@ -87,7 +87,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 5:
                 int defaultIndex6 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url6 = categoryActivity.n().getString(R.string.webDeveloperJobss);
+                String url6 = categoryActivity.requireActivity().getString(R.string.webDeveloperJobss);
                 NavigationController navController6 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle6 = BundleBuilder.buildArgs(navController6, "url", url6, "categoryName", "Web Developer Jobs");
                 bundle6.putInt("jobType", 45);
@@ -96,7 +96,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 6:
                 int defaultIndex7 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url7 = categoryActivity.n().getString(R.string.softDeveloperJobss);
+                String url7 = categoryActivity.requireActivity().getString(R.string.softDeveloperJobss);
                 NavigationController navController7 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle7 = BundleBuilder.buildArgs(navController7, "url", url7, "categoryName", "Software Developer Jobs");
                 bundle7.putInt("jobType", 46);
@@ -105,7 +105,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 7:
                 int defaultIndex8 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url8 = categoryActivity.n().getString(R.string.wordPressDeveloperJobss);
+                String url8 = categoryActivity.requireActivity().getString(R.string.wordPressDeveloperJobss);
                 NavigationController navController8 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle8 = BundleBuilder.buildArgs(navController8, "url", url8, "categoryName", "WordPress Developer Jobs");
                 bundle8.putInt("jobType", 47);
@@ -114,7 +114,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 8:
                 int defaultIndex9 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url9 = categoryActivity.n().getString(R.string.androidDeveloperJobss);
+                String url9 = categoryActivity.requireActivity().getString(R.string.androidDeveloperJobss);
                 NavigationController navController9 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle9 = BundleBuilder.buildArgs(navController9, "url", url9, "categoryName", "Android Developer Jobs");
                 bundle9.putInt("jobType", 48);
@@ -123,7 +123,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 9:
                 int defaultIndex10 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url10 = categoryActivity.n().getString(R.string.graphicDesignerJobss);
+                String url10 = categoryActivity.requireActivity().getString(R.string.graphicDesignerJobss);
                 NavigationController navController10 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle10 = BundleBuilder.buildArgs(navController10, "url", url10, "categoryName", "Graphic Designer Jobs");
                 bundle10.putInt("jobType", 49);
@@ -134,7 +134,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             default:
                 int defaultIndex11 = ItJobs.defaultIndex;
                 NullChecks.checkNotNullParameter("this$0", (ItJobs) categoryActivity);
-                String url11 = categoryActivity.n().getString(R.string.fullStackDeveloperJobss);
+                String url11 = categoryActivity.requireActivity().getString(R.string.fullStackDeveloperJobss);
                 NavigationController navController11 = NavigationHelper.findNavController(categoryActivity);
                 Bundle bundle11 = BundleBuilder.buildArgs(navController11, "url", url11, "categoryName", "fullStack Developer Jobs");
                 bundle11.putInt("jobType", 50);

@@ -74,7 +74,7 @@ public class CategoryJobsResultTask implements Runnable {
                 // An error only adds a short "try again" toast. Processing carries on, so whatever
                 // the jobs list holds is still counted and shown.
                 if (failure.message != null) {
-                    Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
                 // jobs must not be null, or size() on the next line throws a NullPointerException.
@@ -199,7 +199,7 @@ public class CategoryJobsResultTask implements Runnable {
 
                 // As in kind 0, the toast does not stop the update.
                 if (failure.message != null) {
-                    Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
                 ArrayList jobs = showCategoriesWiseJobs.jobs;
@@ -303,7 +303,7 @@ public class CategoryJobsResultTask implements Runnable {
                 n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
-                    Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
                 ArrayList jobs = showCategoriesWiseJobs.jobs;
@@ -401,7 +401,7 @@ public class CategoryJobsResultTask implements Runnable {
                 n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
-                    Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -506,7 +506,7 @@ public class CategoryJobsResultTask implements Runnable {
                 n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
-                    Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
                 ArrayList jobs = showCategoriesWiseJobs.jobs;
@@ -606,7 +606,7 @@ public class CategoryJobsResultTask implements Runnable {
                 n4.c_2.r("this$0", screen);
 
                 if (failure.message != null) {
-                    Toast.makeText(screen.i(), "try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
                 }
 
                 ArrayList jobs = showCategoriesWiseJobs.jobs;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.CityWiseJobs;
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
@@ -27,7 +27,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		int i = this.position;
-		BasePage cwj = this.cityWiseJobs;
+		Fragment cwj = this.cityWiseJobs;
 		// jobType goes from 61 to 68 in position order; for example, position 3 sends 64 for
 		// Rawalpindi.
 		switch (i) {
@@ -35,7 +35,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 				int defaultIndex = CityWiseJobs.DEFAULT_INDEX;
 				// Throws if the fragment is null, before resources or navigation are used.
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl = cwj.n().getString(R.string.karachiJobss);
+				String jobsUrl = cwj.requireActivity().getString(R.string.karachiJobss);
 				NavigationController navController = NavigationHelper.findNavController(cwj);
 				// categoryName is a fixed English literal rather than a string resource.
 				Bundle args = BundleBuilder.createBundle(navController, "url", jobsUrl, "categoryName", "Karachi Jobs");
@@ -46,7 +46,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 			case 1:
 				int defaultIndex2 = CityWiseJobs.DEFAULT_INDEX;
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl2 = cwj.n().getString(R.string.lahoreJobss);
+				String jobsUrl2 = cwj.requireActivity().getString(R.string.lahoreJobss);
 				NavigationController navController2 = NavigationHelper.findNavController(cwj);
 				Bundle args2 = BundleBuilder.createBundle(navController2, "url", jobsUrl2, "categoryName", "Lahore Jobs");
 				args2.putInt("jobType", 62);
@@ -55,7 +55,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 			case 2:
 				int defaultIndex3 = CityWiseJobs.DEFAULT_INDEX;
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl3 = cwj.n().getString(R.string.islamabadJobss);
+				String jobsUrl3 = cwj.requireActivity().getString(R.string.islamabadJobss);
 				NavigationController navController3 = NavigationHelper.findNavController(cwj);
 				Bundle args3 = BundleBuilder.createBundle(navController3, "url", jobsUrl3, "categoryName", "Islamabad Jobs");
 				args3.putInt("jobType", 63);
@@ -64,7 +64,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 			case 3:
 				int defaultIndex4 = CityWiseJobs.DEFAULT_INDEX;
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl4 = cwj.n().getString(R.string.rawalpindiJobss);
+				String jobsUrl4 = cwj.requireActivity().getString(R.string.rawalpindiJobss);
 				NavigationController navController4 = NavigationHelper.findNavController(cwj);
 				Bundle args4 = BundleBuilder.createBundle(navController4, "url", jobsUrl4, "categoryName", "Rawalpindi Jobs");
 				args4.putInt("jobType", 64);
@@ -73,7 +73,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 			case 4:
 				int defaultIndex5 = CityWiseJobs.DEFAULT_INDEX;
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl5 = cwj.n().getString(R.string.faisalabadJobss);
+				String jobsUrl5 = cwj.requireActivity().getString(R.string.faisalabadJobss);
 				NavigationController navController5 = NavigationHelper.findNavController(cwj);
 				Bundle args5 = BundleBuilder.createBundle(navController5, "url", jobsUrl5, "categoryName", "Faisalabad Jobs");
 				args5.putInt("jobType", 65);
@@ -82,7 +82,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 			case 5:
 				int defaultIndex6 = CityWiseJobs.DEFAULT_INDEX;
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl6 = cwj.n().getString(R.string.mutanJobss);
+				String jobsUrl6 = cwj.requireActivity().getString(R.string.mutanJobss);
 				NavigationController navController6 = NavigationHelper.findNavController(cwj);
 				Bundle args6 = BundleBuilder.createBundle(navController6, "url", jobsUrl6, "categoryName", "Multan Jobs");
 				args6.putInt("jobType", 66);
@@ -91,7 +91,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 			case 6:
 				int defaultIndex7 = CityWiseJobs.DEFAULT_INDEX;
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl7 = cwj.n().getString(R.string.peshawarJobss);
+				String jobsUrl7 = cwj.requireActivity().getString(R.string.peshawarJobss);
 				NavigationController navController7 = NavigationHelper.findNavController(cwj);
 				Bundle args7 = BundleBuilder.createBundle(navController7, "url", jobsUrl7, "categoryName", "Peshawar Jobs");
 				args7.putInt("jobType", 67);
@@ -102,7 +102,7 @@ public final class CityWiseJobsClickListener implements View.OnClickListener
 			default:
 				int defaultIndex8 = CityWiseJobs.DEFAULT_INDEX;
 				NullChecks.checkNotNull("this$0", cwj);
-				String jobsUrl8 = cwj.n().getString(R.string.quettaJobss);
+				String jobsUrl8 = cwj.requireActivity().getString(R.string.quettaJobss);
 				NavigationController navController8 = NavigationHelper.findNavController(cwj);
 				Bundle args8 = BundleBuilder.createBundle(navController8, "url", jobsUrl8, "categoryName", "Quetta Jobs");
 				args8.putInt("jobType", 68);

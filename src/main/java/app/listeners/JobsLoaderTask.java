@@ -129,7 +129,7 @@ public final class JobsLoaderTask implements Runnable {
                 NullChecks.checkNotNullParameter("$exceptionType", resultHolder);
                 NullChecks.checkNotNullParameter("this$0", jobsFragment);
                 if (resultHolder.message != null) {
-                    Toast.makeText(jobsFragment.i(), String.valueOf(resultHolder.message), 0).show();
+                    Toast.makeText(jobsFragment.getContext(), String.valueOf(resultHolder.message), 0).show();
                 }
                 // lastPage becomes the total number of jobs held. The page dialog multiplies it by
                 // the chosen page to get the next serial start.

@@ -1,13 +1,14 @@
 package digital.finger.apps.pk.pakistanjobsportal.Pages;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.listeners.CategoriesClickListener;
 
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 
 import checks.NullChecks;
 
@@ -19,7 +20,7 @@ import views.NavigationHelper;
  * The start page: eleven category cards. It records the activity that the job lists and their
  * toasts use.
  */
-public final class Categories extends BasePage {
+public final class Categories extends Fragment {
     public static Activity activity;
 
     /**
@@ -32,16 +33,16 @@ public final class Categories extends BasePage {
             R.id.testingServiceJobs, R.id.bankJobs};
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
-        activity = n();
+        activity = requireActivity();
         for (int i = 0; i < CARDS.length; i++) {
             NavigationHelper.findChildViewById(view, CARDS[i]).setOnClickListener(new CategoriesClickListener(this, i));
         }
     }
 
     @Override
-    public View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         return layoutInflater.inflate(R.layout.categories_layout, viewGroup, false);
     }

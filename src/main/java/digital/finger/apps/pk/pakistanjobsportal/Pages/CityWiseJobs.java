@@ -1,11 +1,12 @@
 package digital.finger.apps.pk.pakistanjobsportal.Pages;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 
 import ads.BannerRequest;
 
@@ -25,17 +26,17 @@ import support.BannerRequestBuilder;
 import views.NavigationHelper;
 
 /**
- * Fragment with a banner and eight city cards; the binding built in w is read back in H.
+ * Fragment with a banner and eight city cards; the binding built in onCreateView is read back in onViewCreated.
  */
-public final class CityWiseJobs extends BasePage {
+public final class CityWiseJobs extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public PakTestingBinding binding;
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         PakTestingBinding pakTestingBinding = binding;
-        // H relies on w having already set binding; if it is null this check fails before any view
+        // onViewCreated relies on onCreateView having already set binding; if it is null this check fails before any view
         // is touched.
         NullChecks.checkNotNull(pakTestingBinding);
 
@@ -57,7 +58,7 @@ public final class CityWiseJobs extends BasePage {
     }
 
     @Override
-    public View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.city_wise_jobs, viewGroup, false);
 

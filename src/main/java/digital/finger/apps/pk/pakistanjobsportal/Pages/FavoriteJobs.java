@@ -3,6 +3,7 @@ package digital.finger.apps.pk.pakistanjobsportal.Pages;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import views.NavigationHelper;
 /**
  * All state is static, so it is shared by every instance and outlives any single view.
  */
-public final class FavoriteJobs extends BasePage {
+public final class FavoriteJobs extends Fragment {
 
 
     public static JobsLoader database ;
@@ -46,14 +47,14 @@ public final class FavoriteJobs extends BasePage {
     public static View rootView;
 
     @Override
-    public void H( View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         recyclerView = view.findViewById(R.id.fbRecycler_view);
-        database = new JobsLoader(i());
+        database = new JobsLoader(getContext());
         // A new list on each call keeps rows from an earlier view from being added twice.
         jobs = new ArrayList<>();
         rootView = view;
-        context = M();
+        context = requireContext();
 
 
         Cursor cursor = database.readAll();
@@ -61,11 +62,11 @@ public final class FavoriteJobs extends BasePage {
         // case.
         if (cursor.getCount() == 0) {
 
-            Context NightModeContext = i();
+            Context NightModeContext = getContext();
             // With no context there is no UiModeManager, so the day image is used.
             UiModeManager uiModeManager = (UiModeManager) (NightModeContext != null ? NightModeContext.getSystemService(Context.UI_MODE_SERVICE) : null);
             if (uiModeManager != null && uiModeManager.getNightMode() == UiModeManager.MODE_NIGHT_YES) {
-                // binding is static and cleared in y, so it may be null here; in that case the
+                // binding is static and cleared in onDestroyView, so it may be null here; in that case the
                 // image and message are left unchanged.
                 if (binding != null && binding.favoriteImage != null) {
                     ((AppCompatImageView) binding.favoriteImage).setImageResource(R.drawable.ic_favorite_night);
@@ -96,8 +97,8 @@ public final class FavoriteJobs extends BasePage {
             // Size, layout manager and adapter are applied to the RecyclerView from
             // JobActionsHelper.getRecyclerView().
             JobActionsHelper.getRecyclerView().setHasFixedSize(true);
-            M();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(M());
+            requireContext();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
             JobActionsHelper.getRecyclerView().setLayoutManager(layoutManager);
             JobActionsHelper.getRecyclerView().setAdapter(jobsAdapter);
 
@@ -106,7 +107,7 @@ public final class FavoriteJobs extends BasePage {
 
     }
     @Override
-    public View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.favorite_jobs, viewGroup, false);
 
@@ -146,8 +147,8 @@ public final class FavoriteJobs extends BasePage {
      * torn-down view.
      */
     @Override
-    public void y() {
-        this.K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         // Unless a new view of the page (the tab tapped again) has already taken them.
         if (rootView == getView()) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ import views.NavigationHelper;
  * Job list, adapter, page counters and view references are static and shared across instances. The
  * executor and handler belong to each instance.
  */
-public final class GovtJobs extends BasePage {
+public final class GovtJobs extends Fragment {
 
     public ExecutorService executor;
     public static GovtJobsAdapter govtJobsAdapter;
@@ -75,10 +76,10 @@ public final class GovtJobs extends BasePage {
     public static JobsLoader database;
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         // A new single-thread executor is made on each call, so loads are queued one at a time. The
-        // next call and C shut it down.
+        // next call and onDestroy shut it down.
         if (executor != null) {
             executor.shutdown();
         }
@@ -88,7 +89,7 @@ public final class GovtJobs extends BasePage {
         mainHandler = new Handler(Looper.getMainLooper());
         rootView = view;
         recyclerView = view.findViewById(R.id.recycler_view);
-        Context context = M();
+        Context context = requireContext();
         database = new JobsLoader(context);
 
         // With cached jobs, the shimmer is hidden, the list and paging bar are shown, and a new
@@ -148,7 +149,7 @@ public final class GovtJobs extends BasePage {
         }
 
 
-        // binding is set in w, so this fails only if H runs without a view from w.
+        // binding is set in onCreateView, so this fails only if onViewCreated runs without a view from onCreateView.
         NullChecks.checkNotNull(binding);
         ((AppCompatTextView) binding.pageNumber).setText(String.valueOf(currentPage));
         ((AppCompatTextView) binding.pageNumber).setOnClickListener(new ClickListener(3, this));
@@ -158,7 +159,7 @@ public final class GovtJobs extends BasePage {
     }
 
     @Override
-    public View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         // i tracks the id under lookup so the final exception can name the missing view in
         // home_layout.
@@ -201,11 +202,11 @@ public final class GovtJobs extends BasePage {
     }
 
     @Override
-    public void y() {
-        this.K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         // The statics let go of the torn-down views, unless a new view of the page (a tab tapped
-        // again) has already taken them; H sets them again.
+        // again) has already taken them; onViewCreated sets them again.
         if (rootView == getView()) {
             rootView = null;
             recyclerView = null;
@@ -216,8 +217,8 @@ public final class GovtJobs extends BasePage {
      * After shutdown the executor is set to null, so a later loadJobs submits nothing.
      */
     @Override
-    public void C() {
-        this.K = true;
+    public void onDestroy() {
+        super.onDestroy();
         if (executor != null) {
             executor.shutdown();
         }

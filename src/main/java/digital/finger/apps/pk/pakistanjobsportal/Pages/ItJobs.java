@@ -2,12 +2,13 @@ package digital.finger.apps.pk.pakistanjobsportal.Pages;
 
 import app.listeners.CategoryClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.lw;
@@ -24,21 +25,21 @@ import digital.finger.apps.pk.pakistanjobsportal.R;
 import views.NavigationHelper;
 
 /**
- * Page of eleven IT job category cards under a banner ad. w builds binding from the inflated
- * layout, and H wires it.
+ * Page of eleven IT job category cards under a banner ad. onCreateView builds binding from the inflated
+ * layout, and onViewCreated wires it.
  */
-public final class ItJobs extends y_2 {
+public final class ItJobs extends Fragment {
 
     public static final int defaultIndex = 0;
     public lw binding;
 
     /**
-     * Needs w to have set binding first, since nothing else in this class assigns it. Each card
+     * Needs onCreateView to have set binding first, since nothing else in this class assigns it. Each card
      * gets its own listener code from 0 to 10, used once each. The codes do not follow field
      * order, so keep each code with its card when moving lines.
      */
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
         lw b = this.binding;
         NullChecks.checkNotNull(b);
@@ -64,7 +65,7 @@ public final class ItJobs extends y_2 {
      * lookup that returns null falls through to the throw at the end.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("inflater", inflater);
         View view = inflater.inflate(R.layout.it_jobs_layout, group, false);
 

@@ -5,6 +5,7 @@ import app.listeners.MoreInfoClickListener;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.y_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 
 import checks.NullChecks;
 
@@ -22,20 +23,20 @@ import digital.finger.apps.pk.pakistanjobsportal.R;
 import views.NavigationHelper;
 
 /**
- * Page of five buttons with no ad. Unlike the card pages, H does not insist that binding is set.
+ * Page of five buttons with no ad. Unlike the card pages, onViewCreated does not insist that binding is set.
  */
-public final class MoreInfo extends BasePage {
+public final class MoreInfo extends Fragment {
 
     public static final int defaultIndex = 0;
     public y_2 binding;
 
     /**
-     * Each button is wired only while binding is non-null, so a call before w or after y sets no
+     * Each button is wired only while binding is non-null, so a call before onCreateView or after onDestroyView sets no
      * listeners instead of throwing. Codes 0 to 4 go to one button each, so keep a code with its
      * button when reordering.
      */
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
 
         if (this.binding != null) {
@@ -75,7 +76,7 @@ public final class MoreInfo extends BasePage {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("inflater", inflater);
         View view = inflater.inflate(R.layout.more_layout, group, false);
 
@@ -116,23 +117,23 @@ public final class MoreInfo extends BasePage {
         Intent storeIntent = new Intent("android.intent.action.VIEW", 
                 Uri.parse("market://details?id=digital.finger.apps.pk.pakistanjobsportal"));
         try {
-            this.Q(storeIntent);
+            this.startActivity(storeIntent);
         } catch (ActivityNotFoundException noStore) {
             // With no store app, open the Play Store web listing instead
             Intent fallbackIntent = new Intent("android.intent.action.VIEW",
                     Uri.parse("http://play.google.com/store/apps/details?id="
                             + "digital.finger.apps.pk.pakistanjobsportal"));
-            this.Q(fallbackIntent);
+            this.startActivity(fallbackIntent);
         }
     }
 
     /**
-     * Drops the reference to the inflated views after super.y(). Any later H then finds binding
+     * Drops the reference to the inflated views after super.onDestroyView(). Any later onViewCreated then finds binding
      * null and wires nothing.
      */
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

@@ -2,12 +2,13 @@ package digital.finger.apps.pk.pakistanjobsportal.Pages;
 
 import app.listeners.PakTestingClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import bindings.PakTestingBinding;
 
@@ -25,19 +26,19 @@ import digital.finger.apps.pk.pakistanjobsportal.R;
 import views.NavigationHelper;
 
 /**
- * Page of eight testing-service cards under a banner ad, built by w and wired by H.
+ * Page of eight testing-service cards under a banner ad, built by onCreateView and wired by onViewCreated.
  */
-public final class PakTestingService extends y_2 {
+public final class PakTestingService extends Fragment {
 
     public static final int defaultIndex = 0;
     public PakTestingBinding binding;
 
     /**
-     * Requires w to have set binding, since it is assigned nowhere else here. Every call builds a
+     * Requires onCreateView to have set binding, since it is assigned nowhere else here. Every call builds a
      * fresh ad request before wiring listeners.
      */
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
         PakTestingBinding b = this.binding;
         NullChecks.checkNotNull(b);
@@ -45,7 +46,7 @@ public final class PakTestingService extends y_2 {
         b.adView.a(new AdLoadRequest(new MultiTypeHolder(12)));
 
         // Codes 0 to 7 follow pts, jts, nts, sts, ots, cts, its, etea. That is not the lookup
-        // order in w, so keep each code with its card.
+        // order in onCreateView, so keep each code with its card.
         b.ptsJobs.setOnClickListener(new PakTestingClickListener(this, 0));
         b.jtsJobs.setOnClickListener(new PakTestingClickListener(this, 1));
         b.ntsJobs.setOnClickListener(new PakTestingClickListener(this, 2));
@@ -57,7 +58,7 @@ public final class PakTestingService extends y_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("inflater", inflater);
         View view = inflater.inflate(R.layout.pak_testing_services, group, false);
 

@@ -2,12 +2,13 @@ package digital.finger.apps.pk.pakistanjobsportal.Pages;
 
 import app.listeners.PaperJobsClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
@@ -25,19 +26,19 @@ import views.NavigationHelper;
 import holders.PaperJobsBinding;
 
 /**
- * Page of nine newspaper job cards under a banner ad, built by w and wired by H.
+ * Page of nine newspaper job cards under a banner ad, built by onCreateView and wired by onViewCreated.
  */
-public final class PaperJobs extends y_2 {
+public final class PaperJobs extends Fragment {
 
     public static final int defaultIndex = 0;
     public PaperJobsBinding binding;
 
     /**
-     * Requires w to have set binding, since nothing else here assigns it. Every call builds a new
+     * Requires onCreateView to have set binding, since nothing else here assigns it. Every call builds a new
      * ad request before the listeners are set.
      */
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
         PaperJobsBinding b = this.binding;
         NullChecks.checkNotNull(b);
@@ -56,7 +57,7 @@ public final class PaperJobs extends y_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("inflater", inflater);
         View view = inflater.inflate(R.layout.paperjobs_layout, group, false);
 

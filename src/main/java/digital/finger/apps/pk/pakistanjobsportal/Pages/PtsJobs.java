@@ -5,13 +5,14 @@ import app.listeners.PtsJobsClickListener;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 
 import builders.AdRequestBuilder;
 
@@ -31,17 +32,17 @@ import views.NavigationHelper;
  * Screen of six job-board cards, each with an icon. Icon colours follow the system theme, and each
  * card gets its own click index.
  */
-public final class PtsJobs extends BasePage {
+public final class PtsJobs extends Fragment {
     public static final int DEFAULT_STATE = 0;
 
     /**
-     * Set only after every required view is found. Until then it is null, and H stops on the null
+     * Set only after every required view is found. Until then it is null, and onViewCreated stops on the null
      * check.
      */
     public g40 binding;
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the view is returned and the container attaches it.
         View view = inflater.inflate(R.layout.pts_layout, container, false);
         // id always holds the view being looked up, so the exception below names the first missing
@@ -113,14 +114,14 @@ public final class PtsJobs extends BasePage {
     }
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         g40 viewBinding = this.binding;
-        // Throws if w did not finish building the binding.
+        // Throws if onCreateView did not finish building the binding.
         NullChecks.checkNotNull(viewBinding);
         AdRequestBuilder builder = new AdRequestBuilder(12);
         AdRequest adRequest = new AdRequest(builder);
         ((AdView) viewBinding.b).loadAd(adRequest);
-        Context context = k();
+        Context context = getContext();
         // A null context here throws instead of failing later on getResources.
         NullChecks.checkNotNull(context);
         Resources resources = context.getResources();

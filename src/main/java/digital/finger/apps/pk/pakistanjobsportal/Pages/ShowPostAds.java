@@ -5,6 +5,7 @@ import app.listeners.ShowPostAdsArgs;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import android.widget.ProgressBar;
 import androidx.activity.b_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import base.BasePage;
+import androidx.fragment.app.Fragment;
 
 import app.saved.posts.JobActionsHelper;
 
@@ -42,13 +43,13 @@ import bindings.ShowPostAdsBinding;
  * Loads an interstitial and configures a WebView with a progress bar. It then hands work to a
  * single background thread.
  */
-public final class ShowPostAds extends BasePage {
+public final class ShowPostAds extends Fragment {
     public static final int DEFAULT_STATE = 0;
     public ShowPostAdsBinding binding;
     public ShowPostAdsArgs adData;
     public InterstitialAdHelper interstitialAd;
     /**
-     * One thread per fragment instance. After shutdown in C any further execute call is rejected
+     * One thread per fragment instance. After shutdown in onDestroy any further execute call is rejected
      * with RejectedExecutionException.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -59,7 +60,7 @@ public final class ShowPostAds extends BasePage {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.show_post_ads, container, false);
 
         // i tracks the view being looked up, so the exception names the first missing one.
@@ -85,17 +86,17 @@ public final class ShowPostAds extends BasePage {
     }
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         AdRequestBuilder builder = new AdRequestBuilder(12);
         AdRequest adRequest = new AdRequest(builder);
 
         // The interstitial request starts before the WebView is configured. interstitialAd stays
         // null until something assigns it.
-        InterstitialAdHelper.load(M(), n().getString(R.string.Interstitial_ads), adRequest, (new AdsLoadCallback(this)));
+        InterstitialAdHelper.load(requireContext(), requireActivity().getString(R.string.Interstitial_ads), adRequest, (new AdsLoadCallback(this)));
         try {
             // On failure the exception is only printed and adData keeps its previous value, null
             // on a first run. Later code must accept a null adData.
-            this.adData = JobActionsHelper.fromBundlePostAds(L());
+            this.adData = JobActionsHelper.fromBundlePostAds(requireArguments());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,22 +212,22 @@ public final class ShowPostAds extends BasePage {
         executor.execute(task);
     }
     @Override
-    public void C() {
+    public void onDestroy() {
         // marks the lifecycle callback as handled, as the base implementation does
-        K = true;
+        super.onDestroy();
         // Stops new tasks only. A task already running is not interrupted.
         executor.shutdown();
     }
 
     @Override
-    public void G() {
+    public void onPause() {
         // Shows the interstitial only if one was assigned by this point. Otherwise nothing is
         // shown.
         if (this.interstitialAd != null) {
-            interstitialAd.show(K());
+            interstitialAd.show(requireActivity());
         }
         // K is set whether or not an ad was shown.
-        K = true;
+        super.onPause();
     }
 
 }

@@ -7,6 +7,7 @@ import app.listeners.PageNavigationListener;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ import databinding.JobsByCategoriesBinding;
 
 import clicks.ClickListener;
 
-public final class showCategoriesWiseJobs extends y_2 {
+public final class showCategoriesWiseJobs extends Fragment {
     public Handler mainHandler;
     public JobsByCategoriesBinding binding;
     public static RecyclerView recyclerView;
@@ -54,7 +55,7 @@ public final class showCategoriesWiseJobs extends y_2 {
     /** defaultPageSpec under the name the job rows read it by. */
     public static final JobActionsHelper Companion = defaultPageSpec;
     /**
-     * Static, so the rows outlive any one instance of this page; the reuse branch in H depends on
+     * Static, so the rows outlive any one instance of this page; the reuse branch in onViewCreated depends on
      * that.
      */
     public static final ArrayList jobs = new ArrayList();
@@ -73,11 +74,11 @@ public final class showCategoriesWiseJobs extends y_2 {
     public static JobsLoader loader;
 
     @Override
-    public void H(View rootView) {
+    public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
         NullChecks.checkNotNullParameter("view", rootView);
 
-        CategoryJobsArgs safeArgs = JobActionsHelper.fromBundleJobsByCategory(L());
+        CategoryJobsArgs safeArgs = JobActionsHelper.fromBundleJobsByCategory(requireArguments());
 
         this.args = safeArgs;
 
@@ -97,16 +98,16 @@ public final class showCategoriesWiseJobs extends y_2 {
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
 
 
-        Context context = M();
+        Context context = requireContext();
 
         this.loader = new JobsLoader(context);
 
         ArrayList arrayList = jobs;
         // The cached list is reused only when it still holds rows and the last page to leave
-        // recorded the same job type (see G). Otherwise the list is cleared and fetched again, so
+        // recorded the same job type (see onPause). Otherwise the list is cleared and fetched again, so
         // rows of one type never show under another.
         if (!arrayList.isEmpty() && lastArgType == safeArgs.jobType) {
-            // Restores the page saved in G; without it the counter would stay at 0 after G.
+            // Restores the page saved in onPause; without it the counter would stay at 0 after onPause.
             currentPage = savedPage;
 
             AppCompatTextView appCompatTextView = this.binding != null
@@ -227,7 +228,7 @@ public final class showCategoriesWiseJobs extends y_2 {
         }
 
         JobsByCategoriesBinding safeBinding = this.binding;
-        // Throws if y has already cleared the binding, so H must run between w and y.
+        // Throws if onDestroyView has already cleared the binding, so onViewCreated must run between onCreateView and onDestroyView.
         NullChecks.checkNotNull(safeBinding);
         ((AppCompatTextView) safeBinding.pageNumber).setText(String.valueOf(currentPage));
         ((AppCompatTextView) safeBinding.pageNumber).setOnClickListener(new ClickListener(4, this));
@@ -236,8 +237,8 @@ public final class showCategoriesWiseJobs extends y_2 {
     }
 
     @Override
-    public void C() {
-        K = true;
+    public void onDestroy() {
+        super.onDestroy();
         ExecutorService executor1 = this.executor;
         if (executor1 != null) {
             // shutdown lets an already queued fetch finish but accepts no new one. Once the
@@ -248,7 +249,7 @@ public final class showCategoriesWiseJobs extends y_2 {
     }
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("inflater", inflater);
 
         boolean attachToRoot = false;
@@ -304,27 +305,27 @@ public final class showCategoriesWiseJobs extends y_2 {
     }
 
     @Override
-    public void y() {
-        K = true;
-        // After this, H fails at its binding check until w inflates the layout again.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // After this, onViewCreated fails at its binding check until onCreateView inflates the layout again.
         this.binding = null;
-        // The statics let go of the torn-down views; H sets them again.
+        // The statics let go of the torn-down views; onViewCreated sets them again.
         rootView = null;
         recyclerView = null;
     }
 
     @Override
-    public void G() {
-        // Keeps the page number for a later H with the same job type, and zeroes the live counter
+    public void onPause() {
+        // Keeps the page number for a later onViewCreated with the same job type, and zeroes the live counter
         // so a different type starts fresh.
         savedPage = currentPage;
         currentPage = 0;
         CategoryJobsArgs args = this.args;
         NullChecks.checkNotNull(args);
-        // Throws if args was never set, so this must run only after H has filled it. Recording the
-        // type here is what lets H decide between reusing rows and refetching.
+        // Throws if args was never set, so this must run only after onViewCreated has filled it. Recording the
+        // type here is what lets onViewCreated decide between reusing rows and refetching.
         lastArgType = args.jobType;
-        K = true;
+        super.onPause();
     }
 
 
