@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
-import layouts.PakTestingBinding;
+import layouts.CityWiseJobsBinding;
 
 import app.listeners.CityWiseJobsClickListener;
 
@@ -30,31 +30,31 @@ import views.NavigationHelper;
  */
 public final class CityWiseJobs extends Fragment {
     public static final int DEFAULT_INDEX = 0;
-    public PakTestingBinding binding;
+    public CityWiseJobsBinding binding;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
-        PakTestingBinding pakTestingBinding = binding;
+        CityWiseJobsBinding cityWiseJobsBinding = binding;
         // onViewCreated relies on onCreateView having already set binding; if it is null this check fails before any view
         // is touched.
-        NullChecks.checkNotNull(pakTestingBinding);
+        NullChecks.checkNotNull(cityWiseJobsBinding);
 
         // The banner request is built from a fresh builder on every call and passed to the ad view
         // from the binding.
         BannerRequest bannerRequest = new BannerRequest(new BannerRequestBuilder(12));
-        pakTestingBinding.adView.a(bannerRequest);
+        cityWiseJobsBinding.adView.a(bannerRequest);
 
         // The int is the only thing that tells the eight listeners apart. Keep each card paired
         // with its index from 0 to 7, or a tap on one city will act as another.
-        pakTestingBinding.karachiJobs.setOnClickListener(new CityWiseJobsClickListener(this, 0));
-        pakTestingBinding.lahoreJobs.setOnClickListener(new CityWiseJobsClickListener(this, 1));
-        pakTestingBinding.islamabadJobs.setOnClickListener(new CityWiseJobsClickListener(this, 2));
-        pakTestingBinding.rawalpindiJobs.setOnClickListener(new CityWiseJobsClickListener(this, 3));
-        pakTestingBinding.faisalabadJobs.setOnClickListener(new CityWiseJobsClickListener(this, 4));
-        pakTestingBinding.multanJobs.setOnClickListener(new CityWiseJobsClickListener(this, 5));
-        pakTestingBinding.pashwarJobs.setOnClickListener(new CityWiseJobsClickListener(this, 6));
-        pakTestingBinding.quettaJobs.setOnClickListener(new CityWiseJobsClickListener(this, 7));
+        cityWiseJobsBinding.karachiJobs.setOnClickListener(new CityWiseJobsClickListener(this, 0));
+        cityWiseJobsBinding.lahoreJobs.setOnClickListener(new CityWiseJobsClickListener(this, 1));
+        cityWiseJobsBinding.islamabadJobs.setOnClickListener(new CityWiseJobsClickListener(this, 2));
+        cityWiseJobsBinding.rawalpindiJobs.setOnClickListener(new CityWiseJobsClickListener(this, 3));
+        cityWiseJobsBinding.faisalabadJobs.setOnClickListener(new CityWiseJobsClickListener(this, 4));
+        cityWiseJobsBinding.multanJobs.setOnClickListener(new CityWiseJobsClickListener(this, 5));
+        cityWiseJobsBinding.pashwarJobs.setOnClickListener(new CityWiseJobsClickListener(this, 6));
+        cityWiseJobsBinding.quettaJobs.setOnClickListener(new CityWiseJobsClickListener(this, 7));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CityWiseJobs extends Fragment {
                                             // The binding is stored only when all nine views were
                                             // found; DEFAULT_INDEX (0) is passed as the last
                                             // argument.
-                                            binding = new PakTestingBinding(relativeLayout, adView, materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6, materialCardView7, materialCardView8,DEFAULT_INDEX);
+                                            binding = new CityWiseJobsBinding(relativeLayout, adView, materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6, materialCardView7, materialCardView8,DEFAULT_INDEX);
                                             NullChecks.checkValue("getRoot(...)", relativeLayout);
                                             return relativeLayout;
                                         }

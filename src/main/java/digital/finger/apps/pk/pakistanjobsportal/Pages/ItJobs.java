@@ -10,8 +10,9 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
+import bindings.ItJobsLayoutBinding;
+
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.lw;
 import com.google.android.material.card.MaterialCardView;
 
 import compat.MultiTypeHolder;
@@ -31,7 +32,7 @@ import views.NavigationHelper;
 public final class ItJobs extends Fragment {
 
     public static final int defaultIndex = 0;
-    public lw binding;
+    public ItJobsLayoutBinding binding;
 
     /**
      * Needs onCreateView to have set binding first, since nothing else in this class assigns it. Each card
@@ -41,23 +42,23 @@ public final class ItJobs extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
-        lw b = this.binding;
+        ItJobsLayoutBinding b = this.binding;
         NullChecks.checkNotNull(b);
 
         // Load AdMob immediately
-        ((AdView) b.b).a(new AdLoadRequest(new MultiTypeHolder(12)));
+        b.adView.a(new AdLoadRequest(new MultiTypeHolder(12)));
 
-        ((MaterialCardView) b.e).setOnClickListener(new CategoryClickListener(this, 0));
-        ((MaterialCardView) b.l).setOnClickListener(new CategoryClickListener(this, 5));
-        ((MaterialCardView) b.m).setOnClickListener(new CategoryClickListener(this, 7));
-        ((MaterialCardView) b.i).setOnClickListener(new CategoryClickListener(this, 1));
-        ((MaterialCardView) b.d).setOnClickListener(new CategoryClickListener(this, 2));
-        ((MaterialCardView) b.j).setOnClickListener(new CategoryClickListener(this, 3));
-        ((MaterialCardView) b.h).setOnClickListener(new CategoryClickListener(this, 4));
-        ((MaterialCardView) b.k).setOnClickListener(new CategoryClickListener(this, 6));
-        ((MaterialCardView) b.o).setOnClickListener(new CategoryClickListener(this, 8));
-        ((MaterialCardView) b.f).setOnClickListener(new CategoryClickListener(this, 10));
-        ((MaterialCardView) b.g).setOnClickListener(new CategoryClickListener(this, 9));
+        b.contentWriterJobs.setOnClickListener(new CategoryClickListener(this, 0));
+        b.webDevJobs.setOnClickListener(new CategoryClickListener(this, 5));
+        b.wordPressDevJobs.setOnClickListener(new CategoryClickListener(this, 7));
+        b.phpDevJobs.setOnClickListener(new CategoryClickListener(this, 1));
+        b.computerProgrammerJobs.setOnClickListener(new CategoryClickListener(this, 2));
+        b.qualityAssuranceJobs.setOnClickListener(new CategoryClickListener(this, 3));
+        b.javaDevJobs.setOnClickListener(new CategoryClickListener(this, 4));
+        b.softDevJobs.setOnClickListener(new CategoryClickListener(this, 6));
+        b.androidDevJobs.setOnClickListener(new CategoryClickListener(this, 8));
+        b.fullStackDevJobs.setOnClickListener(new CategoryClickListener(this, 10));
+        b.graphicsDesJobs.setOnClickListener(new CategoryClickListener(this, 9));
     }
 
     /**
@@ -110,9 +111,9 @@ public final class ItJobs extends Fragment {
                                                     id = R.id.wordPressDevJobs;
                                                     MaterialCardView wpDev = (MaterialCardView) NavigationHelper.findView(view, id);
                                                     if (wpDev != null) {
-                                                        // Argument order follows the lw constructor, and
+                                                        // Argument order follows the binding's constructor, and
                                                         // techRoot fills both the first and fourth slots.
-                                                        this.binding = new lw(
+                                                        this.binding = new ItJobsLayoutBinding(
                                                             techRoot, adView, androidDev, techRoot, 
                                                             compProg, contentWrit, fullStack, graphDes, 
                                                             javaDev, phpDev, qa, softDev, webDev, wpDev

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.appcompat.widget.y_2;
+import bindings.MoreLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +28,7 @@ import views.NavigationHelper;
 public final class MoreInfo extends Fragment {
 
     public static final int defaultIndex = 0;
-    public y_2 binding;
+    public MoreLayoutBinding binding;
 
     /**
      * Each button is wired only while binding is non-null, so a call before onCreateView or after onDestroyView sets no
@@ -40,37 +40,37 @@ public final class MoreInfo extends Fragment {
         NullChecks.checkParameterNotNull("view", view);
 
         if (this.binding != null) {
-            Button r = (Button) this.binding.l;
-            if (r != null) {
-                r.setOnClickListener(new MoreInfoClickListener(this, 0));
+            Button share = this.binding.share;
+            if (share != null) {
+                share.setOnClickListener(new MoreInfoClickListener(this, 0));
             }
         }
 
         if (this.binding != null) {
-            Button about = (Button) this.binding.i;
-            if (about != null) {
-                about.setOnClickListener(new MoreInfoClickListener(this, 1));
+            Button rateUs = this.binding.rateUs;
+            if (rateUs != null) {
+                rateUs.setOnClickListener(new MoreInfoClickListener(this, 1));
             }
         }
 
         if (this.binding != null) {
-            Button privacy = (Button) this.binding.k;
+            Button privacy = this.binding.privacyPolicy;
             if (privacy != null) {
                 privacy.setOnClickListener(new MoreInfoClickListener(this, 2));
             }
         }
 
         if (this.binding != null) {
-            Button share = (Button) this.binding.m;
-            if (share != null) {
-                share.setOnClickListener(new MoreInfoClickListener(this, 3));
+            Button update = this.binding.update;
+            if (update != null) {
+                update.setOnClickListener(new MoreInfoClickListener(this, 3));
             }
         }
 
         if (this.binding != null) {
-            Button update = (Button) this.binding.j;
-            if (update != null) {
-                update.setOnClickListener(new MoreInfoClickListener(this, 4));
+            Button aboutUs = this.binding.aboutUs;
+            if (aboutUs != null) {
+                aboutUs.setOnClickListener(new MoreInfoClickListener(this, 4));
             }
         }
     }
@@ -99,7 +99,7 @@ public final class MoreInfo extends Fragment {
                         if (update != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout layout = (ConstraintLayout) view;
-                            this.binding = new y_2(layout, rateUs, aboutUs, privacyPolicy, share, update);
+                            this.binding = new MoreLayoutBinding(layout, rateUs, aboutUs, privacyPolicy, share, update);
                             return layout;
                         }
                     }

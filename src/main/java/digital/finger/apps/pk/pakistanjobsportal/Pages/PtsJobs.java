@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
+import bindings.PtsLayoutBinding;
 import builders.AdRequestBuilder;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.g40;
 import com.google.android.material.card.MaterialCardView;
 
 import digital.finger.apps.pk.pakistanjobsportal.R;
@@ -39,7 +39,7 @@ public final class PtsJobs extends Fragment {
      * Set only after every required view is found. Until then it is null, and onViewCreated stops on the null
      * check.
      */
-    public g40 binding;
+    public PtsLayoutBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public final class PtsJobs extends Fragment {
                                                         MaterialCardView spscJobs = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.spscJobs);
                                                         if (spscJobs != null) {
                                                             // last argument selects which layout this shared binding holds
-                                                            this.binding = new g40(rootLayout, adView, ajkpscIcon, ajkpscJobs, bpscIcon, bpscJobs, rootLayout, fpscIcon, fpscJobs, kkpscIcon, kppscJobs, ppscIcon, ppscJobs, spscIcon, spscJobs, 2);
+                                                            this.binding = new PtsLayoutBinding(rootLayout, adView, ajkpscIcon, ajkpscJobs, bpscIcon, bpscJobs, rootLayout, fpscIcon, fpscJobs, kkpscIcon, kppscJobs, ppscIcon, ppscJobs, spscIcon, spscJobs, 2);
                                                             // The returned root is the inflated view itself, so
                                                             // callers get the same instance the binding holds.
                                                             return rootLayout;
@@ -115,12 +115,12 @@ public final class PtsJobs extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g40 viewBinding = this.binding;
+        PtsLayoutBinding viewBinding = this.binding;
         // Throws if onCreateView did not finish building the binding.
         NullChecks.checkNotNull(viewBinding);
         AdRequestBuilder builder = new AdRequestBuilder(12);
         AdRequest adRequest = new AdRequest(builder);
-        ((AdView) viewBinding.b).loadAd(adRequest);
+        viewBinding.adView.loadAd(adRequest);
         Context context = getContext();
         // A null context here throws instead of failing later on getResources.
         NullChecks.checkNotNull(context);
@@ -128,46 +128,38 @@ public final class PtsJobs extends Fragment {
         Configuration configuration = resources.getConfiguration();
         // 16 = light theme, 32 = dark theme; icons are picked to contrast with it
         int nightMode = configuration.uiMode & 48;
-        Object fpscIcon = viewBinding.h;
-        Object ppscIcon = viewBinding.l;
-        Object spscIcon = viewBinding.n;
-        Object kkpscIcon = viewBinding.j;
-        Object bpscIcon = viewBinding.e;
-        Object ajkpscIcon = viewBinding.c;
+        AppCompatImageView fpscIcon = viewBinding.fpscIcon;
+        AppCompatImageView ppscIcon = viewBinding.ppscIcon;
+        AppCompatImageView spscIcon = viewBinding.spscIcon;
+        AppCompatImageView kkpscIcon = viewBinding.kkpscIcon;
+        AppCompatImageView bpscIcon = viewBinding.bpscIcon;
+        AppCompatImageView ajkpscIcon = viewBinding.ajkpscIcon;
         // Any value other than 16 or 32, such as 0, sets no icon, and the layout's own drawables
         // stay.
         if (nightMode != 16) {
             if (nightMode == 32) {
-                ((AppCompatImageView) fpscIcon).setImageResource(R.drawable.fpsc_white);
-                ((AppCompatImageView) ppscIcon).setImageResource(R.drawable.ppsc_white);
-                ((AppCompatImageView) spscIcon).setImageResource(R.drawable.spsc_white);
-                ((AppCompatImageView) kkpscIcon).setImageResource(R.drawable.kkpsc_white);
-                ((AppCompatImageView) bpscIcon).setImageResource(R.drawable.bpsc_white);
-                AppCompatImageView ajkpscView = (AppCompatImageView) ajkpscIcon;
-                ajkpscView.setImageResource(R.drawable.ajkpsc_white);
+                fpscIcon.setImageResource(R.drawable.fpsc_white);
+                ppscIcon.setImageResource(R.drawable.ppsc_white);
+                spscIcon.setImageResource(R.drawable.spsc_white);
+                kkpscIcon.setImageResource(R.drawable.kkpsc_white);
+                bpscIcon.setImageResource(R.drawable.bpsc_white);
+                ajkpscIcon.setImageResource(R.drawable.ajkpsc_white);
             }
         } else {
-            ((AppCompatImageView) fpscIcon).setImageResource(R.drawable.fpsc_black);
-            ((AppCompatImageView) ppscIcon).setImageResource(R.drawable.ppsc_black);
-            ((AppCompatImageView) spscIcon).setImageResource(R.drawable.spsc_black);
-            ((AppCompatImageView) kkpscIcon).setImageResource(R.drawable.kkpsc_black);
-            ((AppCompatImageView) bpscIcon).setImageResource(R.drawable.bpsc_black);
-            AppCompatImageView ajkpscView = (AppCompatImageView) ajkpscIcon;
-            ajkpscView.setImageResource(R.drawable.ajkpsc_black);
+            fpscIcon.setImageResource(R.drawable.fpsc_black);
+            ppscIcon.setImageResource(R.drawable.ppsc_black);
+            spscIcon.setImageResource(R.drawable.spsc_black);
+            kkpscIcon.setImageResource(R.drawable.kkpsc_black);
+            bpscIcon.setImageResource(R.drawable.bpsc_black);
+            ajkpscIcon.setImageResource(R.drawable.ajkpsc_black);
         }
         // One listener class serves all six cards, so only the index 0 to 5 tells them apart.
         // Indices must stay unique and in step with the listener.
-        Object fpscJobs = viewBinding.i;
-        ((MaterialCardView) fpscJobs).setOnClickListener(new PtsJobsClickListener(this, 0));
-        Object ppscJobs = viewBinding.m;
-        ((MaterialCardView) ppscJobs).setOnClickListener(new PtsJobsClickListener(this, 1));
-        Object spscJobs = viewBinding.o;
-        ((MaterialCardView) spscJobs).setOnClickListener(new PtsJobsClickListener(this, 2));
-        Object kppscJobs = viewBinding.k;
-        ((MaterialCardView) kppscJobs).setOnClickListener(new PtsJobsClickListener(this, 3));
-        Object bpscJobs = viewBinding.f;
-        ((MaterialCardView) bpscJobs).setOnClickListener(new PtsJobsClickListener(this, 4));
-        Object ajkpscJobs = viewBinding.d;
-        ((MaterialCardView) ajkpscJobs).setOnClickListener(new PtsJobsClickListener(this, 5));
+        viewBinding.fpscJobs.setOnClickListener(new PtsJobsClickListener(this, 0));
+        viewBinding.ppscJobs.setOnClickListener(new PtsJobsClickListener(this, 1));
+        viewBinding.spscJobs.setOnClickListener(new PtsJobsClickListener(this, 2));
+        viewBinding.kppscJobs.setOnClickListener(new PtsJobsClickListener(this, 3));
+        viewBinding.bpscJobs.setOnClickListener(new PtsJobsClickListener(this, 4));
+        viewBinding.ajkpscJobs.setOnClickListener(new PtsJobsClickListener(this, 5));
     }
 }

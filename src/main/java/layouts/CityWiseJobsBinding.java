@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * The views of city_wise_jobs.
  */
-public final class PakTestingBinding {
+public final class CityWiseJobsBinding {
     public final RelativeLayout root;
     public final AdView adView;
     public final MaterialCardView faisalabadJobs;
@@ -21,7 +21,7 @@ public final class PakTestingBinding {
     public final MaterialCardView rawalpindiJobs;
     public final int type;
 
-    public PakTestingBinding(RelativeLayout root, AdView adView, MaterialCardView faisalabadJobs,
+    public CityWiseJobsBinding(RelativeLayout root, AdView adView, MaterialCardView faisalabadJobs,
             MaterialCardView islamabadJobs, MaterialCardView karachiJobs, MaterialCardView lahoreJobs,
             MaterialCardView multanJobs, MaterialCardView pashwarJobs, MaterialCardView quettaJobs,
             MaterialCardView rawalpindiJobs, int type) {
