@@ -1,5 +1,7 @@
 package app.listeners;
 
+import checks.NullChecks;
+
 /**
  * Value holder for a category jobs request. Two instances are equal only when url, categoryName
  * and jobType all match.
@@ -27,9 +29,9 @@ public final class CategoryJobsArgs {
         } else {
             CategoryJobsArgs other = (CategoryJobsArgs) o;
             String otherUrl = other.url;
-            if (!n4.c_2.c(this.url, otherUrl)) {
+            if (!NullChecks.areEqual(this.url, otherUrl)) {
                 return false;
-            } else if (!n4.c_2.c(this.categoryName, other.categoryName)) {
+            } else if (!NullChecks.areEqual(this.categoryName, other.categoryName)) {
                 return false;
             } else {
                 return this.jobType == other.jobType;

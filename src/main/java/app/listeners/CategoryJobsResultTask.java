@@ -15,6 +15,7 @@ import digital.finger.apps.pk.pakistanjobsportal.Pages.Categories;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.showCategoriesWiseJobs;
 
 import databinding.JobsByCategoriesBinding;
+import checks.NullChecks;
 import errors.ErrorHolder;
 import spec.PageSpec;
 
@@ -68,8 +69,8 @@ public class CategoryJobsResultTask implements Runnable {
             case 0: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 // An error only adds a short "try again" toast. Processing carries on, so whatever
                 // the jobs list holds is still counted and shown.
@@ -194,8 +195,8 @@ public class CategoryJobsResultTask implements Runnable {
             case 1: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 // As in kind 0, the toast does not stop the update.
                 if (failure.message != null) {
@@ -299,8 +300,8 @@ public class CategoryJobsResultTask implements Runnable {
             case 2: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
@@ -397,8 +398,8 @@ public class CategoryJobsResultTask implements Runnable {
             case 3: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
@@ -502,8 +503,8 @@ public class CategoryJobsResultTask implements Runnable {
             case 4: {
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();
@@ -602,8 +603,8 @@ public class CategoryJobsResultTask implements Runnable {
 
                 PageSpec defaultPageSpec = showCategoriesWiseJobs.defaultPageSpec;
 
-                n4.c_2.r("$exceptionType", failure);
-                n4.c_2.r("this$0", screen);
+                NullChecks.checkNotNullParameter("$exceptionType", failure);
+                NullChecks.checkNotNullParameter("this$0", screen);
 
                 if (failure.message != null) {
                     Toast.makeText(screen.getContext(), "try again", Toast.LENGTH_SHORT).show();

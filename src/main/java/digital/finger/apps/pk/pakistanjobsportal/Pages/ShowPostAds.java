@@ -13,7 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.activity.b_2;
+import tasks.AdImageLoadTask;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -207,7 +207,7 @@ public final class ShowPostAds extends Fragment {
             webView8.setWebViewClient(new ProgressWebViewClient(progressBar));
         }
         // queue the background work on the single-thread executor
-        b_2 task = new b_2(12, this);
+        AdImageLoadTask task = new AdImageLoadTask(12, this);
         // The task is queued only after the WebView settings and client are in place.
         executor.execute(task);
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package tasks;
 
 import android.util.Log;
 import android.view.View;
@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * The post page's background work (kind 12): fetches the post, finds its advertisement image and,
  * on the main thread, shows it in the page's WebView, or the "not available" text.
  */
-public final class b_2 implements Runnable {
+public final class AdImageLoadTask implements Runnable {
     public final int kind;
     public final ShowPostAds page;
 
-    public b_2(int kind, ShowPostAds page) {
+    public AdImageLoadTask(int kind, ShowPostAds page) {
         this.kind = kind;
         this.page = page;
     }
