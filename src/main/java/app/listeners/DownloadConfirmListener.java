@@ -30,7 +30,7 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
         BackgroundTask runnable = new BackgroundTask(url, postName, postAds, 1);
         new Thread(runnable).start();
         // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(postAds.getContext(), "Downloading File", 1).show();
+        Toast.makeText(postAds.getContext(), "Downloading File", Toast.LENGTH_LONG).show();
         dialog.dismiss();
     }
 }

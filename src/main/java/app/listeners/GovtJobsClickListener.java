@@ -38,8 +38,8 @@ public final class GovtJobsClickListener implements View.OnClickListener
 				// before loading.
 				NullChecks.checkNotNull("$this_with", jlb);
 				NullChecks.checkNotNull("this$0", gj);
-				((ShimmerFrameLayout) jlb.shimmerLayout).setVisibility(0);
-				((LinearLayoutCompat) jlb.contentLayout).setVisibility(8);
+				((ShimmerFrameLayout) jlb.shimmerLayout).setVisibility(View.VISIBLE);
+				((LinearLayoutCompat) jlb.contentLayout).setVisibility(View.GONE);
 				// There is no upper bound on the page. The new value is what gets displayed, so
 				// page 2 becomes 3 and "3" is shown.
 				int nextPage = GovtJobs.currentPage + 1;
@@ -53,8 +53,8 @@ public final class GovtJobsClickListener implements View.OnClickListener
 				NullChecks.checkNotNull("this$0", gj);
 				// The page never drops below 0 here: on page 0 Back changes nothing.
 				if (GovtJobs.currentPage != 0) {
-					((ShimmerFrameLayout) jlb.shimmerLayout).setVisibility(0);
-					((LinearLayoutCompat) jlb.contentLayout).setVisibility(8);
+					((ShimmerFrameLayout) jlb.shimmerLayout).setVisibility(View.VISIBLE);
+					((LinearLayoutCompat) jlb.contentLayout).setVisibility(View.GONE);
 					int previousPage = GovtJobs.currentPage - 1;
 					GovtJobs.currentPage = previousPage;
 					((AppCompatTextView) jlb.pageNumber).setText(String.valueOf(previousPage));

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -129,7 +130,7 @@ public final class JobsLoaderTask implements Runnable {
                 NullChecks.checkNotNullParameter("$exceptionType", resultHolder);
                 NullChecks.checkNotNullParameter("this$0", jobsFragment);
                 if (resultHolder.message != null) {
-                    Toast.makeText(jobsFragment.getContext(), String.valueOf(resultHolder.message), 0).show();
+                    Toast.makeText(jobsFragment.getContext(), String.valueOf(resultHolder.message), Toast.LENGTH_SHORT).show();
                 }
                 // lastPage becomes the total number of jobs held. The page dialog multiplies it by
                 // the chosen page to get the next serial start.
@@ -141,17 +142,17 @@ public final class JobsLoaderTask implements Runnable {
                     JobsLayoutBinding jobsLayoutBinding = jobsFragment.binding;
                     ShimmerFrameLayout shimmerFrameLayout = jobsLayoutBinding != null ? (ShimmerFrameLayout) jobsLayoutBinding.shimmerLayout : null;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.setVisibility(8);
+                        shimmerFrameLayout.setVisibility(View.GONE);
                     }
                     JobsLayoutBinding jobsLayoutBinding2 = jobsFragment.binding;
                     LinearLayoutCompat linearLayoutCompat = jobsLayoutBinding2 != null ? (LinearLayoutCompat) jobsLayoutBinding2.paginationLayout : null;
                     if (linearLayoutCompat != null) {
-                        linearLayoutCompat.setVisibility(0);
+                        linearLayoutCompat.setVisibility(View.VISIBLE);
                     }
                     JobsLayoutBinding jobsLayoutBinding3 = jobsFragment.binding;
                     LinearLayoutCompat linearLayoutCompat2 = jobsLayoutBinding3 != null ? (LinearLayoutCompat) jobsLayoutBinding3.contentLayout : null;
                     if (linearLayoutCompat2 != null) {
-                        linearLayoutCompat2.setVisibility(0);
+                        linearLayoutCompat2.setVisibility(View.VISIBLE);
                     }
                     GovtJobs.govtJobsAdapter = new GovtJobsAdapter(GovtJobs.jobs);
                     RecyclerView recyclerView = GovtJobs.recyclerView;
@@ -175,12 +176,12 @@ public final class JobsLoaderTask implements Runnable {
                 JobsLayoutBinding jobsLayoutBinding4 = jobsFragment.binding;
                 ShimmerFrameLayout shimmerFrameLayout2 = jobsLayoutBinding4 != null ? (ShimmerFrameLayout) jobsLayoutBinding4.shimmerLayout : null;
                 if (shimmerFrameLayout2 != null) {
-                    shimmerFrameLayout2.setVisibility(8);
+                    shimmerFrameLayout2.setVisibility(View.GONE);
                 }
                 JobsLayoutBinding jobsLayoutBinding5 = jobsFragment.binding;
                 LinearLayoutCompat linearLayoutCompat3 = jobsLayoutBinding5 != null ? (LinearLayoutCompat) jobsLayoutBinding5.contentLayout : null;
                 if (linearLayoutCompat3 != null) {
-                    linearLayoutCompat3.setVisibility(0);
+                    linearLayoutCompat3.setVisibility(View.VISIBLE);
                 }
                 ListAdapterBase listAdapterBase = GovtJobs.govtJobsAdapter;
                 if (listAdapterBase != null) {

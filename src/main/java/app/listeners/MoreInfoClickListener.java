@@ -68,7 +68,7 @@ public final class MoreInfoClickListener implements View.OnClickListener {
                 builder.setTitle(moreInfo.requireActivity().getString(R.string.companyName));
                 String str = moreInfo.requireActivity().getString(R.string.aboutUS);
                 builder.params.message = str;
-                String string = moreInfo.requireActivity().getString(17039370);
+                String string = moreInfo.requireActivity().getString(android.R.string.ok);
                 DialogDismissListener dialogDismissListener = new DialogDismissListener(1);
                 builder.params.positiveText = string;
                 builder.params.positiveListener = dialogDismissListener;

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -63,12 +64,12 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 // 0 is View.VISIBLE and 8 is View.GONE. The binding can be null, so each view
                 // access is guarded and skipped instead of throwing.
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.setVisibility(0);
+                    shimmerFrameLayout.setVisibility(View.VISIBLE);
                 }
                 JobsLayoutBinding jobsLayoutBinding2 = ((GovtJobs) fragment).binding;
                 LinearLayoutCompat linearLayoutCompat = jobsLayoutBinding2 != null ? (LinearLayoutCompat) jobsLayoutBinding2.contentLayout : null;
                 if (linearLayoutCompat != null) {
-                    linearLayoutCompat.setVisibility(8);
+                    linearLayoutCompat.setVisibility(View.GONE);
                 }
                 // currentPage is static, so every GovtJobs instance shares it. JobsLoaderTask
                 // reads it to choose the page URL.
@@ -97,12 +98,12 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                 JobsByCategoriesBinding jobsByCategoriesBinding = ((showCategoriesWiseJobs) fragment).binding;
                 ShimmerFrameLayout shimmerFrameLayout2 = jobsByCategoriesBinding != null ? (ShimmerFrameLayout) jobsByCategoriesBinding.shimmerLayout : null;
                 if (shimmerFrameLayout2 != null) {
-                    shimmerFrameLayout2.setVisibility(0);
+                    shimmerFrameLayout2.setVisibility(View.VISIBLE);
                 }
                 JobsByCategoriesBinding jobsByCategoriesBinding2 = ((showCategoriesWiseJobs) fragment).binding;
                 LinearLayoutCompat linearLayoutCompat2 = jobsByCategoriesBinding2 != null ? (LinearLayoutCompat) jobsByCategoriesBinding2.contentLayout : null;
                 if (linearLayoutCompat2 != null) {
-                    linearLayoutCompat2.setVisibility(8);
+                    linearLayoutCompat2.setVisibility(View.GONE);
                 }
                 showCategoriesWiseJobs.currentPage = Integer.parseInt(editText.getText().toString());
                 JobsByCategoriesBinding jobsByCategoriesBinding3 = ((showCategoriesWiseJobs) fragment).binding;

@@ -94,7 +94,7 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                     activity = PageState.getCategoriesActivity();
                     message = "There is some Error";
                 }
-                Toast.makeText(activity, message, 0).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 // The shared list is emptied and the current adapter notified before refilling.
                 // That way the old adapter never binds positions from the pre-delete contents.
                 FavoriteJobs.jobs.clear();
@@ -145,7 +145,7 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                     NullChecks.checkExpression("findViewById(...)", recyclerView);
                     FavoriteJobs.recyclerView = (RecyclerView) recyclerView;
                     // 0 is View.VISIBLE. The list is shown again in case an empty state hid it.
-                    PageState.getFavRecyclerView().setVisibility(0);
+                    PageState.getFavRecyclerView().setVisibility(View.VISIBLE);
                     ArrayList favJobs = FavoriteJobs.jobs;
                     FavoriteJobs.jobsAdapter = new FavouriteJobsAdapter(favJobs);
                     PageState.getFavRecyclerView().setHasFixedSize(true);
@@ -174,7 +174,7 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                         emptyLayout = null;
                     }
                     if (emptyLayout != null) {
-                        emptyLayout.setVisibility(0);
+                        emptyLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 cursor.close();

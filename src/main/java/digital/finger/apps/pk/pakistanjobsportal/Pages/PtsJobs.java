@@ -126,18 +126,18 @@ public final class PtsJobs extends Fragment {
         NullChecks.checkNotNull(context);
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
-        // 16 = light theme, 32 = dark theme; icons are picked to contrast with it
-        int nightMode = configuration.uiMode & 48;
+        // Light or dark theme; icons are picked to contrast with it
+        int nightMode = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         AppCompatImageView fpscIcon = viewBinding.fpscIcon;
         AppCompatImageView ppscIcon = viewBinding.ppscIcon;
         AppCompatImageView spscIcon = viewBinding.spscIcon;
         AppCompatImageView kkpscIcon = viewBinding.kkpscIcon;
         AppCompatImageView bpscIcon = viewBinding.bpscIcon;
         AppCompatImageView ajkpscIcon = viewBinding.ajkpscIcon;
-        // Any value other than 16 or 32, such as 0, sets no icon, and the layout's own drawables
+        // Any value other than NO or YES, such as UNDEFINED, sets no icon, and the layout's own drawables
         // stay.
-        if (nightMode != 16) {
-            if (nightMode == 32) {
+        if (nightMode != Configuration.UI_MODE_NIGHT_NO) {
+            if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                 fpscIcon.setImageResource(R.drawable.fpsc_white);
                 ppscIcon.setImageResource(R.drawable.ppsc_white);
                 spscIcon.setImageResource(R.drawable.spsc_white);

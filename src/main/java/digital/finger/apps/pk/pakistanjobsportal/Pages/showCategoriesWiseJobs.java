@@ -120,17 +120,17 @@ public final class showCategoriesWiseJobs extends Fragment {
             if (shimmerFrameLayout != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE: the placeholder is hidden and the list and
                 // paging controls are shown at once, since no fetch is pending.
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
             }
             LinearLayoutCompat linearLayoutCompat = this.binding != null
                     ? (LinearLayoutCompat) this.binding.recyclerViewLayout : null;
             if (linearLayoutCompat != null) {
-                linearLayoutCompat.setVisibility(0);
+                linearLayoutCompat.setVisibility(View.VISIBLE);
             }
             LinearLayoutCompat linearLayoutCompat2 = this.binding != null
                     ? (LinearLayoutCompat) this.binding.seeMoreLayout : null;
             if (linearLayoutCompat2 != null) {
-                linearLayoutCompat2.setVisibility(0);
+                linearLayoutCompat2.setVisibility(View.VISIBLE);
             }
             // The new adapter wraps the same static list that the fetch methods clear and refill.
             CategoryJobsAdapter adapter1 = new CategoryJobsAdapter(arrayList);
