@@ -4,7 +4,7 @@ package ads;
 import compat.MultiTypeHolder;
 
 /** A request built from the app's request builder (MultiTypeHolder type 12). */
-public class AdRequest {
+public final class AdRequest {
     public final MultiTypeHolder builder;
 
     public AdRequest(MultiTypeHolder builder) {

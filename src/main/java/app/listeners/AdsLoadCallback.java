@@ -2,8 +2,8 @@ package app.listeners;
 
 import adload.LoadError;
 import ads.LoadCallback;
-import ads.LoadedAd;
 import digital.finger.apps.pk.pakistanjobsportal.Pages.ShowPostAds;
+import interstitial.InterstitialAdHelper;
 
 /**
  * Keeps the page's interstitialAd field in step with the latest load result.
@@ -13,7 +13,7 @@ public final class AdsLoadCallback extends LoadCallback {
 
     @Override
     public void onAdLoaded(Object ad) {
-        ads.interstitialAd = (LoadedAd) ad;
+        ads.interstitialAd = (InterstitialAdHelper) ad;
     }
 
     public AdsLoadCallback(ShowPostAds ads) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerAdRequest;
+import ads.AdRequest;
 
 import checks.NullChecks;
 
@@ -61,8 +61,8 @@ public final class GovtJobsAdapter extends ListAdapterBase {
                 // A new ad request is built and loaded on every bind of a banner row, including
                 // rebinds after scrolling.
                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(12);
-                BannerAdRequest build = new BannerAdRequest(multiTypeHolder);
-                holder2.adView.a(build);
+                AdRequest build = new AdRequest(multiTypeHolder);
+                holder2.adView.loadAd(build);
         }
     }
 

@@ -18,9 +18,4 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         this.request = request;
     }
-
-    /** loadAd under its minified name. */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

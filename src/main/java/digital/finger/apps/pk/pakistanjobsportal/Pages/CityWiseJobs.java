@@ -8,11 +8,13 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import ads.BannerRequest;
+import ads.AdRequest;
 
 import checks.NullChecks;
 
 import com.google.android.gms.ads.AdView;
+
+import compat.MultiTypeHolder;
 import com.google.android.material.card.MaterialCardView;
 
 import digital.finger.apps.pk.pakistanjobsportal.R;
@@ -21,7 +23,6 @@ import layouts.CityWiseJobsBinding;
 
 import app.listeners.CityWiseJobsClickListener;
 
-import support.BannerRequestBuilder;
 
 import views.NavigationHelper;
 
@@ -42,8 +43,8 @@ public final class CityWiseJobs extends Fragment {
 
         // The banner request is built from a fresh builder on every call and passed to the ad view
         // from the binding.
-        BannerRequest bannerRequest = new BannerRequest(new BannerRequestBuilder(12));
-        cityWiseJobsBinding.adView.a(bannerRequest);
+        AdRequest bannerRequest = new AdRequest(new MultiTypeHolder(12));
+        cityWiseJobsBinding.adView.loadAd(bannerRequest);
 
         // The int is the only thing that tells the eight listeners apart. Keep each card paired
         // with its index from 0 to 7, or a tap on one city will act as another.

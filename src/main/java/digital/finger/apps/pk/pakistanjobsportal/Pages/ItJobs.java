@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import compat.MultiTypeHolder;
 
-import ads.AdLoadRequest;
+import ads.AdRequest;
 
 import checks.NullChecks;
 
@@ -46,7 +46,7 @@ public final class ItJobs extends Fragment {
         NullChecks.checkNotNull(b);
 
         // Load AdMob immediately
-        b.adView.a(new AdLoadRequest(new MultiTypeHolder(12)));
+        b.adView.loadAd(new AdRequest(new MultiTypeHolder(12)));
 
         b.contentWriterJobs.setOnClickListener(new CategoryClickListener(this, 0));
         b.webDevJobs.setOnClickListener(new CategoryClickListener(this, 5));

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import compat.MultiTypeHolder;
 
-import ads.AdLoadRequest;
+import ads.AdRequest;
 
 import checks.NullChecks;
 
@@ -43,7 +43,7 @@ public final class PakTestingService extends Fragment {
         PakTestingBinding b = this.binding;
         NullChecks.checkNotNull(b);
 
-        b.adView.a(new AdLoadRequest(new MultiTypeHolder(12)));
+        b.adView.loadAd(new AdRequest(new MultiTypeHolder(12)));
 
         // Codes 0 to 7 follow pts, jts, nts, sts, ots, cts, its, etea. That is not the lookup
         // order in onCreateView, so keep each code with its card.

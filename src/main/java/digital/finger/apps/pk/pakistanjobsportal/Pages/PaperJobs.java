@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import compat.MultiTypeHolder;
 
-import ads.AdLoadRequest;
+import ads.AdRequest;
 
 import checks.NullChecks;
 
@@ -43,7 +43,7 @@ public final class PaperJobs extends Fragment {
         PaperJobsBinding b = this.binding;
         NullChecks.checkNotNull(b);
 
-        ((AdView) b.adView).a(new AdLoadRequest(new MultiTypeHolder(12)));
+        b.adView.loadAd(new AdRequest(new MultiTypeHolder(12)));
 
         ((MaterialCardView) b.jangNewsJobs).setOnClickListener(new PaperJobsClickListener(this, 0));
         ((MaterialCardView) b.expressNewsJobs).setOnClickListener(new PaperJobsClickListener(this, 1));

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
 import bindings.PtsLayoutBinding;
-import builders.AdRequestBuilder;
+import compat.MultiTypeHolder;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
@@ -118,7 +118,7 @@ public final class PtsJobs extends Fragment {
         PtsLayoutBinding viewBinding = this.binding;
         // Throws if onCreateView did not finish building the binding.
         NullChecks.checkNotNull(viewBinding);
-        AdRequestBuilder builder = new AdRequestBuilder(12);
+        MultiTypeHolder builder = new MultiTypeHolder(12);
         AdRequest adRequest = new AdRequest(builder);
         viewBinding.adView.loadAd(adRequest);
         Context context = getContext();

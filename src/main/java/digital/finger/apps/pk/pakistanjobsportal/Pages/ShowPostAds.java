@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import app.saved.posts.JobActionsHelper;
 
-import builders.AdRequestBuilder;
+import compat.MultiTypeHolder;
 
 import digital.finger.apps.pk.pakistanjobsportal.R;
 
@@ -87,7 +87,7 @@ public final class ShowPostAds extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        AdRequestBuilder builder = new AdRequestBuilder(12);
+        MultiTypeHolder builder = new MultiTypeHolder(12);
         AdRequest adRequest = new AdRequest(builder);
 
         // The interstitial request starts before the WebView is configured. interstitialAd stays
