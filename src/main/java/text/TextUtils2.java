@@ -12,10 +12,6 @@ public final class TextUtils2 {
         return text.substring(Math.min(count, text.length()));
     }
 
-    public static String shorten(String text, int count) {
-        return drop(text, count);
-    }
-
     /** A listing URL without its trailing "/", so that urlPrefix(url) + "-2/" is its page 2. */
     public static String urlPrefix(String url) {
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Loads one page of a job listing, turns each row into a JobItem appended to the shared
- * showCategoriesWiseJobs.jobs list, and then posts a FetchResultTask to the screen's main handler.
+ * showCategoriesWiseJobs.jobs list, and then posts a CategoryJobsResultTask to the screen's main handler.
  * The flag given to the constructor chooses which row layout is parsed.
  */
 public final class JobFetchTask implements Runnable {
@@ -34,7 +34,7 @@ public final class JobFetchTask implements Runnable {
 
     /**
      * Layout where company and date come from the first two inner_cell elements and the salary
-     * from the second cell1 element. Reports code 4 to FetchResultTask.
+     * from the second cell1 element. Reports code 4 to CategoryJobsResultTask.
      */
     private void fetchInnerCellRows() {
 
@@ -126,7 +126,7 @@ public final class JobFetchTask implements Runnable {
         // Without a main handler, nothing is reported.
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(deliver(new FetchResultTask(error, jobScreen, 4)));
+            handler.post(deliver(new CategoryJobsResultTask(error, jobScreen, 4)));
         }
     }
 
@@ -212,7 +212,7 @@ public final class JobFetchTask implements Runnable {
         Handler mainHandler = jobScreen.mainHandler;
         if (mainHandler != null) {
             // Reports code 0 whether or not the page loaded.
-            mainHandler.post(deliver(new FetchResultTask(error, jobScreen, 0)));
+            mainHandler.post(deliver(new CategoryJobsResultTask(error, jobScreen, 0)));
         }
     }
 
@@ -291,7 +291,7 @@ public final class JobFetchTask implements Runnable {
         }
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(deliver(new FetchResultTask(error, jobScreen, 3)));
+            handler.post(deliver(new CategoryJobsResultTask(error, jobScreen, 3)));
         }
     }
 
@@ -375,7 +375,7 @@ public final class JobFetchTask implements Runnable {
         }
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(deliver(new FetchResultTask(error, jobScreen, 1)));
+            handler.post(deliver(new CategoryJobsResultTask(error, jobScreen, 1)));
         }
     }
 
@@ -454,7 +454,7 @@ public final class JobFetchTask implements Runnable {
         }
         Handler handler = jobScreen.mainHandler;
         if (handler != null) {
-            handler.post(deliver(new FetchResultTask(error, jobScreen, 5)));
+            handler.post(deliver(new CategoryJobsResultTask(error, jobScreen, 5)));
         }
     }
 
@@ -553,9 +553,9 @@ public final class JobFetchTask implements Runnable {
                     // the salary.
                     String companyEmail = ((HtmlElement) doc.byClass("row_container").get(i)).byClass("cell1").get(1).text();
                     NullChecks.checkNotNull(companyName);
-                    // Only page 0 passes this text through TextUtils2.shorten with 11. Later pages
+                    // Only page 0 passes this text through TextUtils2.drop with 11. Later pages
                     // use the inner_cell text unchanged.
-                    companyName = TextUtils2.shorten(companyName, 11);
+                    companyName = TextUtils2.drop(companyName, 11);
                     String pageNo = String.valueOf(showCategoriesWiseJobs.firstPage++);
                     NullChecks.checkNotNull(title);
                     NullChecks.checkNotNull(cityName1);
@@ -613,7 +613,7 @@ public final class JobFetchTask implements Runnable {
         // exists.
         Handler mainHandler = jobScreen.mainHandler;
         if (mainHandler != null) {
-            mainHandler.post(deliver(new FetchResultTask(error, jobScreen, 2)));
+            mainHandler.post(deliver(new CategoryJobsResultTask(error, jobScreen, 2)));
         }
     }
 }

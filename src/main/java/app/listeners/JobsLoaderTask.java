@@ -160,7 +160,7 @@ public final class JobsLoaderTask implements Runnable {
                         recyclerView.setHasFixedSize(true);
                     }
                     Activity activity = Categories.activity;
-                    JobActionsHelper.getActivity();
+                    JobActionsHelper.getHomeActivity();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                     RecyclerView recyclerView2 = GovtJobs.recyclerView;
                     if (recyclerView2 != null) {

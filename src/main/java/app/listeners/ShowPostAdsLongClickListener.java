@@ -35,7 +35,7 @@ public final class ShowPostAdsLongClickListener implements View.OnLongClickListe
             postName = args.postName;
         }
         Activity activity = Categories.activity;
-        DialogBuilder builder = new DialogBuilder(JobActionsHelper.getActivity());
+        DialogBuilder builder = new DialogBuilder(JobActionsHelper.getHomeActivity());
         // Marked not cancelable, so the dialog is meant to close only through Cancel or Download.
         builder.params.cancelable = false;
         builder.setTitle(postAds.requireActivity().getString(R.string.wantToDownload));

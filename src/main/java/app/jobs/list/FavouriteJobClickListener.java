@@ -25,7 +25,7 @@ import navigation.NavigationController;
 
 import views.NavigationHelper;
 
-import pages.PageState;
+import app.saved.posts.JobActionsHelper;
 
 import java.util.ArrayList;
 
@@ -88,10 +88,10 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                 // Rows are matched by PostName alone, so every saved row with the same name is
                 // removed. A count of 0, when nothing matched, still reports deleted.
                 if (writableDatabase.delete("FavouriteJobsTable", "PostName = ?", new String[]{postName}) != -1) {
-                    activity = PageState.getCategoriesActivity();
+                    activity = JobActionsHelper.getHomeActivity();
                     message = "deleted";
                 } else {
-                    activity = PageState.getCategoriesActivity();
+                    activity = JobActionsHelper.getHomeActivity();
                     message = "There is some Error";
                 }
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
@@ -145,18 +145,18 @@ public final class FavouriteJobClickListener implements View.OnClickListener {
                     NullChecks.checkExpression("findViewById(...)", recyclerView);
                     FavoriteJobs.recyclerView = (RecyclerView) recyclerView;
                     // 0 is View.VISIBLE. The list is shown again in case an empty state hid it.
-                    PageState.getFavRecyclerView().setVisibility(View.VISIBLE);
+                    JobActionsHelper.getFavoritesRecyclerView().setVisibility(View.VISIBLE);
                     ArrayList favJobs = FavoriteJobs.jobs;
                     FavoriteJobs.jobsAdapter = new FavouriteJobsAdapter(favJobs);
-                    PageState.getFavRecyclerView().setHasFixedSize(true);
+                    JobActionsHelper.getFavoritesRecyclerView().setHasFixedSize(true);
                     Context fragmentContext = FavoriteJobs.context;
                     if (fragmentContext == null) {
                         NullChecks.throwUninitialized("fBFragmentContext");
                         throw null;
                     }
                     LinearLayoutManager manager = new LinearLayoutManager(fragmentContext);
-                    PageState.getFavRecyclerView().setLayoutManager(manager);
-                    RecyclerView favRecycler = PageState.getFavRecyclerView();
+                    JobActionsHelper.getFavoritesRecyclerView().setLayoutManager(manager);
+                    RecyclerView favRecycler = JobActionsHelper.getFavoritesRecyclerView();
                     FavouriteJobsAdapter adapter1 = FavoriteJobs.jobsAdapter;
                     if (adapter1 == null) {
                         NullChecks.throwUninitialized("customAdpater");

@@ -303,14 +303,6 @@ public class JobActionsHelper implements VersionSource, ResultProvider, PageSpec
         return new ShowPostAdsArgs(url, postName);
     }
 
-    public static ShowPostAdsArgs fromBundlePostAds(Bundle bundle) {
-        return showPostAdsArgsFromBundle(bundle);
-    }
-
-    public static CategoryJobsArgs fromBundleJobsByCategory(Bundle bundle) {
-        return categoryJobsArgsFromBundle(bundle);
-    }
-
     public static CategoryJobsArgs categoryJobsArgsFromBundle(Bundle bundle) {
         bundle.setClassLoader(CategoryJobsArgs.class.getClassLoader());
         if (!bundle.containsKey("url")) {
@@ -341,19 +333,6 @@ public class JobActionsHelper implements VersionSource, ResultProvider, PageSpec
         return homeFragmentActivity;
     }
 
-    /** getHomeActivity under the names its callers use. */
-    public static Activity getContext() {
-        return getHomeActivity();
-    }
-
-    public static Activity getActivity() {
-        return getHomeActivity();
-    }
-
-    public static Activity prepareList() {
-        return getHomeActivity();
-    }
-
     /**
      * Throws instead of returning null when FavoriteJobs.recyclerView is unset.
      */
@@ -364,10 +343,6 @@ public class JobActionsHelper implements VersionSource, ResultProvider, PageSpec
             throw null;
         }
         return recyclerView;
-    }
-
-    public static RecyclerView getRecyclerView() {
-        return getFavoritesRecyclerView();
     }
 
     public float getDefaultScale(float f, float f2) {

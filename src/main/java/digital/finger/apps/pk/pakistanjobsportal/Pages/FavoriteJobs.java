@@ -95,12 +95,12 @@ public final class FavoriteJobs extends Fragment {
             }
             jobsAdapter = new FavouriteJobsAdapter(jobs);
             // Size, layout manager and adapter are applied to the RecyclerView from
-            // JobActionsHelper.getRecyclerView().
-            JobActionsHelper.getRecyclerView().setHasFixedSize(true);
+            // JobActionsHelper.getFavoritesRecyclerView().
+            JobActionsHelper.getFavoritesRecyclerView().setHasFixedSize(true);
             requireContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-            JobActionsHelper.getRecyclerView().setLayoutManager(layoutManager);
-            JobActionsHelper.getRecyclerView().setAdapter(jobsAdapter);
+            JobActionsHelper.getFavoritesRecyclerView().setLayoutManager(layoutManager);
+            JobActionsHelper.getFavoritesRecyclerView().setAdapter(jobsAdapter);
 
         }
         cursor.close();

@@ -136,8 +136,8 @@ public final class GovtJobs extends Fragment {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            JobActionsHelper.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(JobActionsHelper.getContext());
+            JobActionsHelper.getHomeActivity();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(JobActionsHelper.getHomeActivity());
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(linearLayoutManager);
             }

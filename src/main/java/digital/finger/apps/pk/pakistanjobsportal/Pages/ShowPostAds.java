@@ -96,7 +96,7 @@ public final class ShowPostAds extends Fragment {
         try {
             // On failure the exception is only printed and adData keeps its previous value, null
             // on a first run. Later code must accept a null adData.
-            this.adData = JobActionsHelper.fromBundlePostAds(requireArguments());
+            this.adData = JobActionsHelper.showPostAdsArgsFromBundle(requireArguments());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -78,7 +78,7 @@ public final class showCategoriesWiseJobs extends Fragment {
 
         NullChecks.checkNotNullParameter("view", rootView);
 
-        CategoryJobsArgs safeArgs = JobActionsHelper.fromBundleJobsByCategory(requireArguments());
+        CategoryJobsArgs safeArgs = JobActionsHelper.categoryJobsArgsFromBundle(requireArguments());
 
         this.args = safeArgs;
 
@@ -139,8 +139,8 @@ public final class showCategoriesWiseJobs extends Fragment {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            JobActionsHelper.prepareList();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(JobActionsHelper.prepareList());
+            JobActionsHelper.getHomeActivity();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(JobActionsHelper.getHomeActivity());
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
                 recyclerView2.setLayoutManager(layoutManager);
