@@ -143,7 +143,7 @@ public final class PageNumberDialogListener implements DialogInterface.OnClickLi
                     } else {
                         url = null;
                     }
-                    categoryJobs2.loadCategoryJobs(url);
+                    categoryJobs2.loadOtherJobs(url);
                 } else if (jobType != null && (jobType.intValue() == 21 || jobType.intValue() == 22
                         || jobType.intValue() == 23 || jobType.intValue() == 24
                         || jobType.intValue() == 25 || jobType.intValue() == 26

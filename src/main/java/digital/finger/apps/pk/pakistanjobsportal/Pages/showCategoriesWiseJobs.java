@@ -152,16 +152,16 @@ public final class showCategoriesWiseJobs extends Fragment {
         } else {
 
             Integer safeJobType = this.args != null ? this.args.jobType : null;
-            // Types 2 and 17 go to V (task kind 0). 3 goes to R (kind 1). 21–29 go to U (kind 4).
-            // 6, 11–16, 18, 19 and 31–38 go to W (kind 5). 41–51 go to T (kind 3). 61–68 go to S
-            // (kind 2). Any other type starts no fetch, and the list is left as it was.
+            // Types 2 and 17 go to loadLatestJobs (task kind 0). 3 goes to loadOtherJobs (kind 1). 21–29 go to
+            // loadDepartmentJobs (kind 4). 6, 11–16, 18, 19 and 31–38 go to loadTopJobs (kind 5). 41–51 go to
+            // loadCityJobs (kind 3). 61–68 go to loadCompanyJobs (kind 2). Any other type starts no fetch, and the list is left as it was.
             boolean isCategory = ((safeJobType != null) && safeJobType == 2) || (safeJobType != null && safeJobType == 17);
             if (isCategory) {
-                V(this.args.url);
+                loadLatestJobs(this.args.url);
 
             } else if (safeJobType != null && safeJobType == 3) {
 
-                R(this.args.url);
+                loadOtherJobs(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 21) || (
                     (safeJobType != null && safeJobType == 22) ||
@@ -174,7 +174,7 @@ public final class showCategoriesWiseJobs extends Fragment {
                             (safeJobType != null && safeJobType == 29)))
             {
 
-                U(this.args.url);
+                loadDepartmentJobs(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 6) ||
                     (safeJobType != null && safeJobType == 11) ||
@@ -195,7 +195,7 @@ public final class showCategoriesWiseJobs extends Fragment {
                     (safeJobType != null && safeJobType == 19))
             {
 
-                W(this.args.url);
+                loadTopJobs(this.args.url);
 
             } else if ((safeJobType != null && safeJobType == 41) ||
                     (safeJobType != null && safeJobType == 42) ||
@@ -210,7 +210,7 @@ public final class showCategoriesWiseJobs extends Fragment {
                     (safeJobType != null && safeJobType == 51))
             {
 
-                T(this.args.url);
+                loadCityJobs(this.args.url);
 
             } else if (safeJobType != null && safeJobType == 61 || (
                             (safeJobType != null && safeJobType == 62) ||
@@ -222,7 +222,7 @@ public final class showCategoriesWiseJobs extends Fragment {
                             (safeJobType != null && safeJobType == 68)))
             {
 
-                S(this.args.url);
+                loadCompanyJobs(this.args.url);
 
             }
         }
@@ -242,7 +242,7 @@ public final class showCategoriesWiseJobs extends Fragment {
         ExecutorService executor1 = this.executor;
         if (executor1 != null) {
             // shutdown lets an already queued fetch finish but accepts no new one. Once the
-            // executor is null, R through W still clear the list but start no fetch.
+            // executor is null, the load methods still clear the list but start no fetch.
             executor1.shutdown();
         }
         this.executor = null;
@@ -329,7 +329,7 @@ public final class showCategoriesWiseJobs extends Fragment {
     }
 
 
-    public final void R(String baseUrl) {
+    public final void loadOtherJobs(String baseUrl) {
         // The list is cleared and the adapter told before the fetch is queued, so no stale rows
         // from an earlier type stay on screen while it loads. An empty list is left alone, with no
         // notify.
@@ -346,13 +346,13 @@ public final class showCategoriesWiseJobs extends Fragment {
         final ErrorHolder errorHolder = new ErrorHolder();
         Executor executor1 = this.executor;
         if (executor1 != null) {
-            // Kind 1 selects this fetch's variant in JobFetchTask. S, T, U, V and W differ only in
-            // this value (2, 3, 4, 0 and 5).
+            // Kind 1 selects this fetch's variant in JobFetchTask. The other load methods differ only
+            // in this value (loadCompanyJobs 2, loadCityJobs 3, loadDepartmentJobs 4, loadLatestJobs 0, loadTopJobs 5).
             executor1.execute(new JobFetchTask(baseUrl, this, errorHolder, 1));
         }
     }
 
-    public final void S(String baseUrl) {
+    public final void loadCompanyJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -368,7 +368,7 @@ public final class showCategoriesWiseJobs extends Fragment {
         }
     }
 
-    public final void T(String baseUrl) {
+    public final void loadCityJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -384,7 +384,7 @@ public final class showCategoriesWiseJobs extends Fragment {
         }
     }
 
-    public final void U(String baseUrl) {
+    public final void loadDepartmentJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -400,7 +400,7 @@ public final class showCategoriesWiseJobs extends Fragment {
         }
     }
 
-    public final void V(String baseUrl) {
+    public final void loadLatestJobs(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
@@ -416,36 +416,7 @@ public final class showCategoriesWiseJobs extends Fragment {
         }
     }
 
-    /** The fetch methods under the names the paging listeners call them by. */
-    public final void loadLatestJobs(String baseUrl) {
-        V(baseUrl);
-    }
-
-    public final void loadOtherJobs(String baseUrl) {
-        R(baseUrl);
-    }
-
-    public final void loadCategoryJobs(String baseUrl) {
-        R(baseUrl);
-    }
-
-    public final void loadDepartmentJobs(String baseUrl) {
-        U(baseUrl);
-    }
-
     public final void loadTopJobs(String baseUrl) {
-        W(baseUrl);
-    }
-
-    public final void loadCityJobs(String baseUrl) {
-        T(baseUrl);
-    }
-
-    public final void loadCompanyJobs(String baseUrl) {
-        S(baseUrl);
-    }
-
-    public final void W(String baseUrl) {
         ArrayList arrayList = jobs;
         if (!arrayList.isEmpty()) {
             arrayList.clear();
