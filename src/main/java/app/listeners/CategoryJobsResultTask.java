@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * shows a Toast, so it has to run on the main thread, since Android rejects view changes from
  * other threads.
  */
-public class CategoryJobsResultTask implements Runnable {
+public final class CategoryJobsResultTask implements Runnable {
 
     /**
      * Chooses the branch in run(). Any value other than 1 to 4 takes the default branch, which
