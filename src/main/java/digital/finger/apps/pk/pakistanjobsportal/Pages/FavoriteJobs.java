@@ -97,7 +97,6 @@ public final class FavoriteJobs extends Fragment {
             // Size, layout manager and adapter are applied to the RecyclerView from
             // JobActionsHelper.getFavoritesRecyclerView().
             JobActionsHelper.getFavoritesRecyclerView().setHasFixedSize(true);
-            requireContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
             JobActionsHelper.getFavoritesRecyclerView().setLayoutManager(layoutManager);
             JobActionsHelper.getFavoritesRecyclerView().setAdapter(jobsAdapter);

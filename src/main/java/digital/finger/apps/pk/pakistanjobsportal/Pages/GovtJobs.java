@@ -136,7 +136,6 @@ public final class GovtJobs extends Fragment {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            JobActionsHelper.getHomeActivity();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(JobActionsHelper.getHomeActivity());
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(linearLayoutManager);

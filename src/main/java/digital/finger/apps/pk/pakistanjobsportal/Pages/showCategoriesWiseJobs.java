@@ -139,7 +139,6 @@ public final class showCategoriesWiseJobs extends Fragment {
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(true);
             }
-            JobActionsHelper.getHomeActivity();
             LinearLayoutManager layoutManager = new LinearLayoutManager(JobActionsHelper.getHomeActivity());
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
